@@ -1,0 +1,17 @@
+package in.nortafen.android;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "in.tutorhub.academy";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "academy";
+  public static final int VERSION_CODE = 130;
+  public static final String VERSION_NAME = "2.5.1";
+  public static final String tmActiveEnvironment = "production";
+  public static final String tmAndroidBuildNumber = "2.5.1";
+  public static final String tmApiVersion = "v1";
+  public static final String tmDevelopmentApiBaseUrl = "http://192.168.2.111:3000/api/mobile";
+  public static final String tmPlatformCode = "android";
+  public static final String tmPoweredByUrl = "https://www.tutorhub.example";
+  public static final String tmProductionApiBaseUrl = "https://www.tutorhub.example/api/mobile";
+}

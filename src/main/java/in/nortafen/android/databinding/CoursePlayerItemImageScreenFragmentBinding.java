@@ -1,0 +1,87 @@
+package in.nortafen.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import in.nortafen.android.R;
+
+/**
+ * Binds the views of course_player_item_image_screen_fragment. Every field is non-null once built,
+ * because bind throws rather than construct a binding with a missing view.
+ */
+public final class CoursePlayerItemImageScreenFragmentBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RelativeLayout relativeFooterHolder;
+
+  private CoursePlayerItemImageScreenFragmentBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout relativeFooterHolder) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.relativeFooterHolder = relativeFooterHolder;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CoursePlayerItemImageScreenFragmentBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CoursePlayerItemImageScreenFragmentBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets layout params that fit it. Attaching happens
+    // separately below, so the inflater must never attach it as well.
+    View root = inflater.inflate(R.layout.course_player_item_image_screen_fragment, parent, false);
+    // When attachToParent is true, parent must not be null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CoursePlayerItemImageScreenFragmentBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; on the first missing one, breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.relativeFooterHolder;
+      RelativeLayout relativeFooterHolder = rootView.findViewById(id);
+      if (relativeFooterHolder == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the layout's root is not a RelativeLayout.
+      return new CoursePlayerItemImageScreenFragmentBinding((RelativeLayout) rootView, recyclerView,
+          relativeFooterHolder);
+    }
+    // Reached only after a failed lookup. The id holds the first missing view, so the lookup order
+    // decides which one is reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,131 @@
+package `in`.nortafen.android.views
+
+import android.app.ProgressDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.DialogFragment
+
+import com.google.gson.JsonObject
+
+import `in`.nortafen.android.R
+import `in`.nortafen.android.databinding.FragmentDialogChangePasswordBinding
+import `in`.nortafen.android.utilities.RetrofitHelper
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class DialogChangePassword: DialogFragment() {
+
+    private lateinit var binding: FragmentDialogChangePasswordBinding
+
+    companion object {
+        /**
+         * Creates a new instance of this dialog with an empty arguments bundle.
+         *
+         * @return A new instance of fragment DialogChangePassword.
+         */
+        @JvmStatic
+        fun newInstance() =
+            DialogChangePassword().apply {
+                arguments = Bundle().apply {
+                }
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Keeps this fragment instance across configuration changes, so the same instance is still
+        // in place when the request's callback arrives.
+        retainInstance = true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentDialogChangePasswordBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setDismissCLickListener()
+        setChangePasswordClickListener()
+    }
+
+    private fun setChangePasswordClickListener() {
+        binding.buttonChangePassword.setOnClickListener {
+            if (isDataLocallyValid()) {
+                // The spinner is indeterminate and is dismissed in both callbacks, so it never
+                // stays up after the request ends.
+                val dialog = ProgressDialog.show(context, "Update password", "Please wait...", true)
+                //Call change password api
+                RetrofitHelper.getRetrofitService(context)
+                    .updatePassword(binding.editTextCurrentPassword.text.toString(),
+                        binding.editTextNewPassword.text.toString())!!.enqueue(object : Callback<JsonObject> {
+                        override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                            dialog.dismiss()
+                            // On a non-2xx response or a network failure the form stays open with
+                            // its entries, so the user can retry.
+                            if (response.isSuccessful) {
+                                dismiss()
+                            }
+                        }
+
+                        override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                            dialog.dismiss()
+                        }
+                    })
+
+            }
+        }
+    }
+
+    private fun isDataLocallyValid(): Boolean {
+        // Clear errors from the previous attempt first so only the current problems are shown.
+        binding.tlCurrentPassword.error = null
+        binding.tlConfirmNewPassword.error = null
+        binding.tlNewPassword.error = null
+
+        // No early return: every field is checked so all errors appear at once.
+        var isValid = true
+
+        //Password validation
+        if (binding.editTextCurrentPassword.text!!.isEmpty()) {
+            binding.tlCurrentPassword.error =  "Can't be blank"
+            isValid = false
+        } else if (!(binding.editTextCurrentPassword.text!!.length >= 6)) {
+            binding.tlCurrentPassword.error =  getString(R.string.error_signUp_password_short)
+            isValid = false
+        }
+
+        if (binding.editTextNewPassword.text!!.isEmpty()) {
+            binding.tlNewPassword.error =  "Can't be blank"
+            isValid = false
+        } else if (!(binding.editTextNewPassword.text!!.length >= 6)) {
+            binding.tlNewPassword.error =  getString(R.string.error_signUp_password_short)
+            isValid = false
+        }
+
+        if (binding.editTextConfirmNewPassword.text!!.isEmpty()) {
+            binding.tlConfirmNewPassword.error =  "Can't be blank"
+            isValid = false
+        } else if (!(binding.editTextConfirmNewPassword.text!!.length >= 6)) {
+            binding.tlConfirmNewPassword.error =  getString(R.string.error_signUp_password_short)
+            isValid = false
+        } else if (binding.editTextConfirmNewPassword.text.toString() != binding.editTextNewPassword.text.toString()) {
+            binding.tlConfirmNewPassword.error =  "Must match with new password"
+            isValid = false
+        }
+
+        return isValid
+    }
+
+    private fun setDismissCLickListener() {
+        binding.buttonDismiss.setOnClickListener { dismiss() }
+    }
+}
