@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.fragment.app.DialogFragment
 
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject
 
 import `in`.nortafen.android.R
 import `in`.nortafen.android.databinding.FragmentDialogChangePasswordBinding
+import `in`.nortafen.android.models.User
 import `in`.nortafen.android.utilities.RetrofitHelper
 
 import retrofit2.Call
@@ -22,7 +24,14 @@ class DialogChangePassword: DialogFragment() {
 
     private lateinit var binding: FragmentDialogChangePasswordBinding
 
+    var activeMode = MODE_CHANGE_PASSWORD
+    var currentUser: User? = null
+
     companion object {
+        const val MODE_CHANGE_PASSWORD = 0
+        /** For a user who forgot the password: no current password; the OTP check's user authorizes it. */
+        const val MODE_RESET_PASSWORD = 1
+
         /**
          * Creates a new instance of this dialog with an empty arguments bundle.
          *
@@ -53,6 +62,7 @@ class DialogChangePassword: DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (activeMode == MODE_RESET_PASSWORD) binding.tlCurrentPassword.visibility = View.GONE
         setDismissCLickListener()
         setChangePasswordClickListener()
     }
@@ -64,14 +74,17 @@ class DialogChangePassword: DialogFragment() {
                 // stays up after the request ends.
                 val dialog = ProgressDialog.show(context, "Update password", "Please wait...", true)
                 //Call change password api
-                RetrofitHelper.getRetrofitService(context)
-                    .updatePassword(binding.editTextCurrentPassword.text.toString(),
-                        binding.editTextNewPassword.text.toString())!!.enqueue(object : Callback<JsonObject> {
+                val service = RetrofitHelper.getRetrofitService(context)
+                val newPassword = binding.editTextNewPassword.text.toString()
+                (if (activeMode == MODE_RESET_PASSWORD) service.resetPassword(RetrofitHelper.authorization(currentUser?.authToken), newPassword)
+                else service.updatePassword(binding.editTextCurrentPassword.text.toString(),
+                        newPassword))!!.enqueue(object : Callback<JsonObject> {
                         override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                             dialog.dismiss()
                             // On a non-2xx response or a network failure the form stays open with
                             // its entries, so the user can retry.
                             if (response.isSuccessful) {
+                                if (activeMode == MODE_RESET_PASSWORD) Toast.makeText(context, "Password has been reset.", Toast.LENGTH_LONG).show()
                                 dismiss()
                             }
                         }
@@ -95,7 +108,9 @@ class DialogChangePassword: DialogFragment() {
         var isValid = true
 
         //Password validation
-        if (binding.editTextCurrentPassword.text!!.isEmpty()) {
+        if (activeMode == MODE_RESET_PASSWORD) {
+            // no current password to check
+        } else if (binding.editTextCurrentPassword.text!!.isEmpty()) {
             binding.tlCurrentPassword.error =  "Can't be blank"
             isValid = false
         } else if (!(binding.editTextCurrentPassword.text!!.length >= 6)) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import `in`.nortafen.android.databinding.OtpScreenActivityBinding
 import `in`.nortafen.android.models.Country
 import `in`.nortafen.android.models.User
-import `in`.nortafen.android.utilities.DialogChangePassword
+import `in`.nortafen.android.views.DialogChangePassword
 import `in`.nortafen.android.views.NonSwipeableViewPager
 
 class ForgotPasswordEnterMobileScreenActivity : AppCompatActivity() {

@@ -167,7 +167,7 @@ class ForgotPasswordMobileOtpVerificationScreenFragment : Fragment() {
                             // Restoring EDITING re-enables the field and button before the screen
                             // changes.
                             setScreenMode(ForgotPasswordEnterMobileScreenFragment.ScreenMode.EDITING)
-                            (activity as ForgotPasswordEnterMobileScreenActivity).goToResetPasswordScreen()
+                            (activity as ForgotPasswordEnterMobileScreenActivity).openDialogToResetPassword(response.body())
                         } else {
                             setScreenMode(ForgotPasswordEnterMobileScreenFragment.ScreenMode.EDITING)
                             progressDialog.dismiss()

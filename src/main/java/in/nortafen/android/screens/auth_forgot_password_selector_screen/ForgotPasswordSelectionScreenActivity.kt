@@ -57,7 +57,7 @@ class ForgotPasswordSelectionScreenActivity : AppCompatActivity() {
      * The toolbar home item goes back. Any other item gets the default handling.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return if (item.itemId == R.id.home) {
+        return if (item.itemId == android.R.id.home) {
             onBackPressed()
             false
         } else {

@@ -126,7 +126,7 @@ class GettingStartedScreenActivity : AppCompatActivity() {
      * the returned countries and selected country index
      * are used whenever data is present, whatever the result code
      */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (requestCode == RC_COUNTRY) {

@@ -273,7 +273,7 @@ class LoginScreenActivity : AppCompatActivity() {
         binding.constraintChooseCountry.isEnabled = doEnable
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
         // The returned index replaces the current one, and the isSelected flags are rebuilt so
