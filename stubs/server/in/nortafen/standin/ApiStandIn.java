@@ -25,19 +25,26 @@ import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class ApiStandIn {
     private static final String PREFIX = "/api/mobile/v1/";
+    private static final Pattern ID_SEGMENT = Pattern.compile("/(\\d{1,9})(/|$)");
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    private interface Handler { JsonObject handle(Request request); }
+    private interface Handler { JsonElement handle(Request request); }
 
-    private record Request(Map<String, String> form, Headers headers) {
+    private record Request(Map<String, String> form, Headers headers, String pathId) {
         String get(String name) { String v = form.get(name); return v == null ? "" : v.trim(); }
     }
 
@@ -63,6 +70,20 @@ public final class ApiStandIn {
         routes.put("POST forgot_password/verify_otp", this::verifyOtp);
         routes.put("PUT forgot_password/reset", this::resetPassword);
         routes.put("PUT password", this::changePassword);
+        routes.put("GET banners", r -> data.get("banners").deepCopy());
+        routes.put("GET home/recent", this::recent);
+        routes.put("GET home/featured", r -> {
+            Integer category = number(r, "category_id", null);
+            return page(r, items(o -> o.get("featured").getAsBoolean() && (category == null || categoryId(o) == category)));
+        });
+        routes.put("GET home/categories", this::homeCategories);
+        routes.put("GET home/integrations", r -> data.get("integrations").deepCopy());
+        routes.put("GET categories/{id}/items", r -> { int id = id(category(r)); return page(r, items(o -> categoryId(o) == id)); });
+        routes.put("GET categories/{id}", r -> categoryJson(category(r)));
+        routes.put("GET categories", r -> map(children(number(r, "parent_id", null)), this::categoryJson));
+        routes.put("GET search/courses", r -> page(r, map(search(r, "courses"), ApiStandIn::brief)));
+        routes.put("GET search/collections", r -> page(r, map(search(r, "collections"), ApiStandIn::brief)));
+        routes.put("GET search/categories", r -> page(r, map(search(r, "categories"), this::categoryJson)));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
@@ -103,15 +124,18 @@ public final class ApiStandIn {
 
     private void serve(HttpExchange exchange) throws IOException {
         int status = 200;
-        JsonObject body;
+        JsonElement body;
         try {
             String method = exchange.getRequestMethod(), path = exchange.getRequestURI().getPath();
-            Handler handler = path.startsWith(PREFIX) ? routes.get(method + " " + path.substring(PREFIX.length())) : null;
+            String route = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : "";
+            Matcher m = ID_SEGMENT.matcher(route);
+            String pathId = m.find() ? m.group(1) : null;
+            Handler handler = path.startsWith(PREFIX) ? routes.get(method + " " + (pathId == null ? route : m.replaceFirst("/{id}$2"))) : null;
             if (handler == null) throw new Refusal(404, "Not found: " + method + " " + path);
             Map<String, String> form = new HashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), form);
             parseForm(new String(exchange.getRequestBody().readAllBytes(), UTF_8), form);
-            synchronized (this) { body = handler.handle(new Request(form, exchange.getRequestHeaders())); }
+            synchronized (this) { body = handler.handle(new Request(form, exchange.getRequestHeaders(), pathId)); }
         } catch (Refusal e) {
             status = e.status;
             body = object("error_message", e.getMessage());
@@ -196,6 +220,127 @@ public final class ApiStandIn {
         String password = r.get("new_password");
         if (password.length() < 6) throw new Refusal(422, "Password must have at least 6 characters");
         return password;
+    }
+
+    private JsonArray recent(Request r) {
+        int user = id(sessionUser(r));
+        Integer category = number(r, "category_id", null);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("enrolments")) {
+            JsonObject enrolment = e.getAsJsonObject(), course = find("courses", enrolment.get("course_id").getAsInt());
+            if (enrolment.get("user_id").getAsInt() == user && course != null && (category == null || categoryId(course) == category))
+                out.add(homeItem(course, "Course"));
+        }
+        return page(r, out);
+    }
+
+    private JsonArray homeCategories(Request r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : page(r, children(number(r, "parent_id", null)))) {
+            JsonObject category = e.getAsJsonObject(), row = object("id", id(category));
+            String ancestors = ancestors(category);
+            row.addProperty("name_with_ancestors", (ancestors == null ? "" : ancestors + " \u203a ") + text(category, "name"));
+            row.add("show_view_all_screen", category.get("show_view_all_screen"));
+            row.add("common_home_items", slice(items(o -> categoryId(o) == id(category)), 0, number(r, "per_page", 10)));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The collections, then the courses, that pass the test, as home items. */
+    private JsonArray items(Predicate<JsonObject> test) {
+        JsonArray out = map(where("collections", test), o -> homeItem(o, "Collection"));
+        out.addAll(map(where("courses", test), o -> homeItem(o, "Course")));
+        return out;
+    }
+
+    private JsonObject category(Request r) {
+        JsonObject category = find("categories", Integer.parseInt(r.pathId()));
+        if (category == null) throw new Refusal(404, "No category with id " + r.pathId());
+        return category;
+    }
+
+    private JsonObject categoryJson(JsonObject category) {
+        JsonObject json = category.deepCopy();
+        json.addProperty("coming_soon", false);
+        json.addProperty("ancestors_display_text", ancestors(category));
+        json.add("collections", map(where("collections", o -> categoryId(o) == id(category)), ApiStandIn::brief));
+        json.add("courses", map(where("courses", o -> categoryId(o) == id(category)), ApiStandIn::brief));
+        return json;
+    }
+
+    /** "Programming" for a child of Programming, null for a top category. */
+    private String ancestors(JsonObject category) {
+        JsonObject parent = parentId(category) == null ? null : find("categories", parentId(category));
+        if (parent == null) return null;
+        String above = ancestors(parent);
+        return (above == null ? "" : above + " \u203a ") + text(parent, "name");
+    }
+
+    private JsonArray children(Integer parent) { return where("categories", c -> Objects.equals(parentId(c), parent)); }
+
+    private JsonArray search(Request r, String list) {
+        String q = r.get("q").toLowerCase(Locale.ROOT);
+        return where(list, o -> contains(text(o, "name"), q) || contains(text(o, "sub_title"), q));
+    }
+
+    private static boolean contains(String text, String lowerCasePart) {
+        return text != null && text.toLowerCase(Locale.ROOT).contains(lowerCasePart);
+    }
+
+    private JsonArray where(String list, Predicate<JsonObject> test) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray(list)) if (test.test(e.getAsJsonObject())) out.add(e);
+        return out;
+    }
+
+    private JsonObject find(String list, int id) {
+        for (JsonElement e : data.getAsJsonArray(list)) if (id(e.getAsJsonObject()) == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonArray map(JsonArray list, Function<JsonObject, JsonObject> f) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) out.add(f.apply(e.getAsJsonObject()));
+        return out;
+    }
+
+    private static JsonArray page(Request r, JsonArray all) {
+        int page = number(r, "page", 1), perPage = number(r, "per_page", 10);
+        if (page < 1 || perPage < 1) throw new Refusal(422, "page and per_page must be at least 1");
+        return slice(all, (long) (page - 1) * perPage, perPage);
+    }
+
+    private static JsonArray slice(JsonArray all, long from, int count) {
+        JsonArray out = new JsonArray();
+        for (long i = from; i < Math.min(all.size(), from + count); i++) out.add(all.get((int) i));
+        return out;
+    }
+
+    private static Integer number(Request r, String name, Integer fallback) {
+        String v = r.get(name);
+        if (v.isEmpty()) return fallback;
+        if (!v.matches("-?\\d{1,9}")) throw new Refusal(422, name + " must be a whole number");
+        return Integer.parseInt(v);
+    }
+
+    private static JsonObject brief(JsonObject o) {
+        JsonObject b = object("id", id(o));
+        for (String key : new String[] {"name", "sub_title"}) if (o.has(key)) b.add(key, o.get(key));
+        return b;
+    }
+
+    private static JsonObject homeItem(JsonObject o, String productType) {
+        JsonObject item = brief(o);
+        item.addProperty("product_type", productType);
+        return item;
+    }
+
+    private static int categoryId(JsonObject o) { return o.get("category_id").getAsInt(); }
+
+    private static Integer parentId(JsonObject category) {
+        JsonElement p = category.get("parent_id");
+        return p == null || p.isJsonNull() ? null : p.getAsInt();
     }
 
     private JsonObject findUser(String account) {

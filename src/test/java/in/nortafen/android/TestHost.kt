@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import `in`.nortafen.android.models.Country
+import `in`.nortafen.android.utilities.RetrofitHelper
 import `in`.nortafen.standin.ApiStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -54,9 +55,21 @@ object TestHost {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** Logs the stand-in's first account in, as the login screen does. */
+    fun logIn() = RetrofitHelper.getRetrofitService(app).login("asha@example.com", "secret123", "1").execute().body()!!.setUserAsLiveUser(app)
+
+    fun textOf(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
     fun viewWithText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
+        view is TextView && view.isShown && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Taps the text as a user would: the tap lands on the nearest view that handles it. */
+    fun clickText(root: View, text: String) {
+        var view: View = viewWithText(root, text) ?: throw AssertionError("no \"$text\" on screen")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
     }
 }

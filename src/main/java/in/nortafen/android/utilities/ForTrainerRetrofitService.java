@@ -2,7 +2,17 @@ package in.nortafen.android.utilities;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import in.nortafen.android.models.Banner;
+import in.nortafen.android.models.Category;
+import in.nortafen.android.models.Collection;
+import in.nortafen.android.models.CommonHomeItem;
+import in.nortafen.android.models.Course;
+import in.nortafen.android.models.HomeCategories;
 import in.nortafen.android.models.User;
+import in.nortafen.android.models.integrations.Integration;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -10,6 +20,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /** The app's REST API; RetrofitHelper adds the live user's token to every call. */
 public interface ForTrainerRetrofitService {
@@ -47,4 +59,42 @@ public interface ForTrainerRetrofitService {
     @FormUrlEncoded
     @PUT("password")
     Call<JsonObject> updatePassword(@Field("current_password") String currentPassword, @Field("new_password") String newPassword);
+
+    @GET("banners")
+    Call<List<Banner>> bannersList();
+
+    /** The live user's enrolments; categoryId narrows them to one category, null for all. */
+    @GET("home/recent")
+    Call<List<CommonHomeItem>> getRecentAsync(@Query("category_id") Integer categoryId, @Query("page") int page, @Query("per_page") int perPage);
+
+    @GET("home/featured")
+    Call<List<CommonHomeItem>> getFeaturedAsync(@Query("category_id") Integer categoryId, @Query("page") int page, @Query("per_page") int perPage);
+
+    /** The categories under parentId (null: the top ones), each with its first courses and collections. */
+    @GET("home/categories")
+    Call<List<HomeCategories>> getExpandedCategoriesAsync(@Query("parent_id") Integer parentId, @Query("page") int page, @Query("per_page") int perPage);
+
+    @GET("home/integrations")
+    Call<ArrayList<Integration>> fetchHomeIntegrations();
+
+    /** All the courses and collections of a category, page by page. */
+    @GET("categories/{id}/items")
+    Call<List<CommonHomeItem>> getCategoryItemsAsync(@Path("id") int categoryId, @Query("page") int page, @Query("per_page") int perPage);
+
+    /** A category with its collections and courses. */
+    @GET("categories/{id}")
+    Call<Category> getCategory(@Path("id") int categoryId);
+
+    /** The categories under parentId; null: the top ones. */
+    @GET("categories")
+    Call<List<Category>> getCategories(@Query("parent_id") Integer parentId);
+
+    @GET("search/courses")
+    Call<List<Course>> searchCourses(@Query("q") String query, @Query("page") int page, @Query("per_page") int perPage);
+
+    @GET("search/collections")
+    Call<List<Collection>> searchCollections(@Query("q") String query, @Query("page") int page, @Query("per_page") int perPage);
+
+    @GET("search/categories")
+    Call<List<Category>> searchCategories(@Query("q") String query, @Query("page") int page, @Query("per_page") int perPage);
 }

@@ -8,8 +8,13 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
+
+import java.util.List;
+
+import in.nortafen.android.models.IWRecyclerItem;
 
 public final class ForTrainerUtil {
 
@@ -33,5 +38,23 @@ public final class ForTrainerUtil {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
+    }
+
+    /** Appends a loading row; unless allowSecond, not when the list already ends with one. */
+    public static void addLoadingMoreAtEnd(List<IWRecyclerItem> items, @Nullable RecyclerView.Adapter<?> adapter, boolean allowSecond) {
+        if (!allowSecond && endsWithLoading(items)) return;
+        items.add(new IWRecyclerItem(IWRecyclerItem.ItemType.MORE_LOADING, null));
+        if (adapter != null) adapter.notifyItemInserted(items.size() - 1);
+    }
+
+    public static void removeLoadingFromEnd(List<IWRecyclerItem> items, @Nullable RecyclerView.Adapter<?> adapter) {
+        if (!endsWithLoading(items)) return;
+        items.remove(items.size() - 1);
+        if (adapter != null) adapter.notifyItemRemoved(items.size());
+    }
+
+    private static boolean endsWithLoading(List<IWRecyclerItem> items) {
+        return !items.isEmpty() && items.get(items.size() - 1) != null
+                && items.get(items.size() - 1).getItemType() == IWRecyclerItem.ItemType.MORE_LOADING;
     }
 }

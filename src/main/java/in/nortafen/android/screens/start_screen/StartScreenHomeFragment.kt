@@ -289,7 +289,7 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
                                     false
                                 )
                             )
-                            startScreenHomeAdapter!!.notifyItemInserted(iwRecyclerItemList.size)
+                            startScreenHomeAdapter!!.notifyItemInserted(iwRecyclerItemList.size - 1)
                         }
                         loadNextCard()
                     }
@@ -337,7 +337,7 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
                                     false
                                 )
                             )
-                            startScreenHomeAdapter!!.notifyItemInserted(iwRecyclerItemList.size)
+                            startScreenHomeAdapter!!.notifyItemInserted(iwRecyclerItemList.size - 1)
                         }
                         loadNextCard()
                     }
@@ -389,7 +389,7 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
                                     )
                                     iwRecyclerItemList.removeAt(bannerPagerPos)
                                     startScreenHomeAdapter!!.notifyItemRemoved(bannerPagerPos)
-                                    iwRecyclerItemList[0] = crBannerPager
+                                    iwRecyclerItemList.add(bannerPagerPos, crBannerPager)
                                     startScreenHomeAdapter!!.notifyItemInserted(bannerPagerPos)
                                 } else {
                                     crBannerPager = IWRecyclerItem(
@@ -398,7 +398,7 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
                                         activity
                                     )
                                     iwRecyclerItemList.add(crBannerPager)
-                                    startScreenHomeAdapter!!.notifyItemInserted(iwRecyclerItemList.size)
+                                    startScreenHomeAdapter!!.notifyItemInserted(iwRecyclerItemList.size - 1)
                                 }
                             } else {
                                 // With no banners, any existing pager row is removed so that no
@@ -422,6 +422,11 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
 
                     override fun onFailure(call: Call<List<Banner?>?>, t: Throwable) {
                         Log.d("StartScreen", t.message.toString())
+                        // The server can't be reached: the chain stops here, so show the error panel, whose button reloads.
+                        removeLoadingFromEnd(iwRecyclerItemList, startScreenHomeAdapter)
+                        isLoadingInProgress = false
+                        crs!!.isSwipeRefreshing = false
+                        binding.llError.visibility = View.VISIBLE
                     }
                 })
         } catch (t: Throwable) {
@@ -474,8 +479,8 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
                                             categories.isShowViewAllScreen
                                         )
                                     )
+                                    startScreenHomeAdapter!!.notifyItemInserted(iwRecyclerItemList.size - 1)
                                 }
-                                startScreenHomeAdapter!!.notifyItemInserted(iwRecyclerItemList.size)
                             }
                         }
                         loadNextCard()

@@ -100,6 +100,7 @@ class CategoryActivityAdapter(var context: Context, var recyclerItems: MutableLi
             IWRecyclerItem.ItemType.MORE_LOADING -> return TYPE_LOADING
             IWRecyclerItem.ItemType.COURSES_COLLECTIONS_SCROLLER -> return TYPE_COURSE_COLLECTION_SCROLLER
             IWRecyclerItem.ItemType.STANDALONE_CARD_HEADER -> return TYPE_STANDALONE_CARD_HEADER
+            else -> {}
         }
         // Any itemType not listed renders as a blank spacer instead of throwing.
         return TYPE_BLANK

@@ -1,0 +1,3 @@
+package `in`.nortafen.android.models
+
+enum class ProductType { Course, Collection }
