@@ -23,8 +23,13 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
@@ -41,6 +46,7 @@ public final class ApiStandIn {
     private static final String PREFIX = "/api/mobile/v1/";
     private static final Pattern ID_SEGMENT = Pattern.compile("/(\\d{1,9})(/|$)");
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final int MAX_LOGINS = 2;
 
     private interface Handler { JsonElement handle(Request request); }
 
@@ -55,14 +61,16 @@ public final class ApiStandIn {
 
     private final JsonObject data;
     private final Map<String, Handler> routes = new HashMap<>();
-    private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<Integer, String> otps = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final HttpServer server;
 
+    private int lastLoginId;
+
     private ApiStandIn(int port, JsonObject data) throws IOException {
         this.data = data;
+        lastLoginId = nextId("logins") - 1;
         routes.put("GET getting_started_preferences", r -> object("countries", data.get("countries").deepCopy()));
         routes.put("POST login", this::login);
         routes.put("POST sign_up", this::signUp);
@@ -84,6 +92,35 @@ public final class ApiStandIn {
         routes.put("GET search/courses", r -> page(r, map(search(r, "courses"), ApiStandIn::brief)));
         routes.put("GET search/collections", r -> page(r, map(search(r, "collections"), ApiStandIn::brief)));
         routes.put("GET search/categories", r -> page(r, map(search(r, "categories"), this::categoryJson)));
+        routes.put("GET posts", r -> {
+            JsonObject caller = sessionOf(r);
+            return page(r, map(sorted("posts", true, p -> true), p -> postJson(p, caller)));
+        });
+        routes.put("POST posts/{id}/like", r -> like(r, true));
+        routes.put("DELETE posts/{id}/like", r -> like(r, false));
+        routes.put("GET posts/{id}/likes", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement u : post(r).getAsJsonArray("likes")) out.add(publicUser(find("users", u.getAsInt())));
+            return out;
+        });
+        routes.put("GET posts/{id}/comments", r -> {
+            int post = id(post(r));
+            return page(r, map(sorted("comments", false, c -> c.get("post_id").getAsInt() == post), this::commentJson));
+        });
+        routes.put("POST posts/{id}/comments", this::addComment);
+        routes.put("GET notifications", r -> {
+            int user = id(sessionUser(r));
+            return page(r, map(sorted("notifications", true, n -> n.get("user_id").getAsInt() == user), n -> without(n, "user_id")));
+        });
+        routes.put("PUT profile", this::updateProfile);
+        routes.put("POST logins", r -> map(loginsOf(id(checkPassword(r))), l -> without(l, "user_id", "token")));
+        routes.put("POST logins/{id}/logout", r -> {
+            int user = id(checkPassword(r));
+            JsonObject login = find("logins", Integer.parseInt(r.pathId()));
+            if (login == null || login.get("user_id").getAsInt() != user) throw new Refusal(404, "No login with id " + r.pathId());
+            data.getAsJsonArray("logins").remove(login);
+            return object("message", "Logged out");
+        });
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
@@ -158,10 +195,17 @@ public final class ApiStandIn {
     }
 
     private JsonObject login(Request r) {
+        JsonObject user = checkPassword(r);
+        if (loginsOf(id(user)).size() >= MAX_LOGINS)
+            throw new Refusal(409, "You are logged in on too many devices. Log out of one to continue.");
+        return withSession(user);
+    }
+
+    private JsonObject checkPassword(Request r) {
         JsonObject user = findUser(r.get("account"));
         if (user == null || !user.get("password").getAsString().equals(r.get("password")))
             throw new Refusal(401, "Wrong e-mail/mobile number or password");
-        return withSession(user);
+        return user;
     }
 
     private JsonObject signUp(Request r) {
@@ -170,16 +214,13 @@ public final class ApiStandIn {
         if (password.length() < 6) throw new Refusal(422, "Password must have at least 6 characters");
         if (findUser(email) != null) throw new Refusal(422, "This e-mail is already registered");
         if (!mobile.isEmpty() && findUser(mobile) != null) throw new Refusal(422, "This mobile number is already registered");
-        JsonArray users = data.getAsJsonArray("users");
-        int id = 0;
-        for (JsonElement u : users) id = Math.max(id, u.getAsJsonObject().get("id").getAsInt());
-        JsonObject user = object("id", id + 1);
+        JsonObject user = object("id", nextId("users"));
         user.addProperty("full_name", name);
         user.addProperty("email", email);
         if (!mobile.isEmpty()) user.addProperty("mobile", mobile);
         user.addProperty("password", password);
         if (r.get("country_id").matches("\\d+")) user.addProperty("country_id", Integer.parseInt(r.get("country_id")));
-        users.add(user);
+        data.getAsJsonArray("users").add(user);
         return withSession(user);
     }
 
@@ -220,6 +261,69 @@ public final class ApiStandIn {
         String password = r.get("new_password");
         if (password.length() < 6) throw new Refusal(422, "Password must have at least 6 characters");
         return password;
+    }
+
+    private JsonObject updateProfile(Request r) {
+        JsonObject user = sessionUser(r);
+        String name = r.get("full_name"), email = r.get("email"), mobile = r.get("mobile");
+        if (name.isEmpty() || email.isEmpty()) throw new Refusal(422, "Full name and e-mail are required");
+        JsonObject other = findUser(email);
+        if (other != null && other != user) throw new Refusal(422, "This e-mail is already registered");
+        other = findUser(mobile);
+        if (other != null && other != user) throw new Refusal(422, "This mobile number is already registered");
+        user.addProperty("full_name", name);
+        user.addProperty("email", email);
+        if (mobile.isEmpty()) user.remove("mobile");
+        else user.addProperty("mobile", mobile);
+        return userJson(user, bearer(r));
+    }
+
+    private JsonObject post(Request r) {
+        JsonObject post = find("posts", Integer.parseInt(r.pathId()));
+        if (post == null) throw new Refusal(404, "No post with id " + r.pathId());
+        return post;
+    }
+
+    private JsonObject postJson(JsonObject post, JsonObject caller) {
+        JsonObject json = without(post, "likes");
+        JsonArray likes = post.getAsJsonArray("likes");
+        json.addProperty("likes_count", likes.size());
+        json.addProperty("liked", caller != null && likes.contains(caller.get("id")));
+        json.addProperty("comments_count", where("comments", c -> c.get("post_id").getAsInt() == id(post)).size());
+        return json;
+    }
+
+    private JsonObject like(Request r, boolean like) {
+        JsonObject user = sessionUser(r), post = post(r);
+        JsonArray likes = post.getAsJsonArray("likes");
+        likes.remove(user.get("id"));
+        if (like) likes.add(id(user));
+        return postJson(post, user);
+    }
+
+    private JsonObject addComment(Request r) {
+        JsonObject user = sessionUser(r), post = post(r);
+        if (r.get("comment").isEmpty()) throw new Refusal(422, "Comment can't be blank");
+        JsonObject comment = object("id", nextId("comments"));
+        comment.addProperty("post_id", id(post));
+        comment.addProperty("user_id", id(user));
+        comment.addProperty("comment", r.get("comment"));
+        comment.addProperty("created_at", now());
+        data.getAsJsonArray("comments").add(comment);
+        return commentJson(comment);
+    }
+
+    private JsonObject commentJson(JsonObject comment) {
+        JsonObject json = without(comment, "post_id", "user_id");
+        json.add("user", publicUser(find("users", comment.get("user_id").getAsInt())));
+        return json;
+    }
+
+    /** A user as others see them: no password, no token. */
+    private static JsonObject publicUser(JsonObject user) {
+        JsonObject json = object("id", id(user));
+        for (String key : new String[] {"full_name", "profile_image", "profile_image_thumb_url"}) if (user.has(key)) json.add(key, user.get(key));
+        return json;
     }
 
     private JsonArray recent(Request r) {
@@ -294,6 +398,29 @@ public final class ApiStandIn {
         return out;
     }
 
+    /** The entries that pass the test by created_at (ISO times sort as text), then id; newest first when descending. */
+    private JsonArray sorted(String list, boolean descending, Predicate<JsonObject> test) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : where(list, test)) all.add(e.getAsJsonObject());
+        Comparator<JsonObject> order = Comparator.comparing((JsonObject o) -> text(o, "created_at")).thenComparingInt(ApiStandIn::id);
+        all.sort(descending ? order.reversed() : order);
+        JsonArray out = new JsonArray();
+        all.forEach(out::add);
+        return out;
+    }
+
+    private int nextId(String list) {
+        int id = 0;
+        for (JsonElement e : data.getAsJsonArray(list)) id = Math.max(id, id(e.getAsJsonObject()));
+        return id + 1;
+    }
+
+    private static JsonObject without(JsonObject o, String... keys) {
+        JsonObject copy = o.deepCopy();
+        for (String key : keys) copy.remove(key);
+        return copy;
+    }
+
     private JsonObject find(String list, int id) {
         for (JsonElement e : data.getAsJsonArray(list)) if (id(e.getAsJsonObject()) == id) return e.getAsJsonObject();
         return null;
@@ -352,23 +479,53 @@ public final class ApiStandIn {
         return null;
     }
 
-    private JsonObject sessionUser(Request r) {
+    private static String bearer(Request r) {
         String auth = r.headers().getFirst("Authorization");
-        JsonObject user = auth != null && auth.startsWith("Bearer ") ? sessions.get(auth.substring(7).trim()) : null;
+        return auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+    }
+
+    /** The caller by the session token of the Authorization header, null if none; each login is a session. */
+    private JsonObject sessionOf(Request r) {
+        String token = bearer(r);
+        for (JsonElement e : data.getAsJsonArray("logins")) {
+            JsonObject login = e.getAsJsonObject();
+            if (token != null && token.equals(text(login, "token"))) {
+                login.addProperty("last_used_at", now());
+                return find("users", login.get("user_id").getAsInt());
+            }
+        }
+        return null;
+    }
+
+    private JsonObject sessionUser(Request r) {
+        JsonObject user = sessionOf(r);
         if (user == null) throw new Refusal(401, "Please log in again");
         return user;
     }
+
+    private JsonArray loginsOf(int user) { return where("logins", l -> l.get("user_id").getAsInt() == user); }
 
     private JsonObject withSession(JsonObject user) {
         byte[] bytes = new byte[20];
         random.nextBytes(bytes);
         String token = HexFormat.of().formatHex(bytes);
-        sessions.put(token, user);
-        JsonObject answer = object("id", id(user));
-        for (String key : new String[] {"full_name", "email", "mobile"}) if (user.has(key)) answer.add(key, user.get(key));
+        JsonObject login = object("id", ++lastLoginId);
+        login.addProperty("user_id", id(user));
+        login.addProperty("device_name", "Android device");
+        login.addProperty("last_used_at", now());
+        login.addProperty("token", token);
+        data.getAsJsonArray("logins").add(login);
+        return userJson(user, token);
+    }
+
+    private static JsonObject userJson(JsonObject user, String token) {
+        JsonObject answer = publicUser(user);
+        for (String key : new String[] {"email", "mobile"}) if (user.has(key)) answer.add(key, user.get(key));
         answer.addProperty("auth_token", token);
         return answer;
     }
+
+    private static String now() { return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(); }
 
     private static int id(JsonObject user) { return user.get("id").getAsInt(); }
 

@@ -9,8 +9,12 @@ class User {
     var id: Int = 0
     @SerializedName("full_name") var fullName: String? = null
     var email: String? = null
-    var mobile: String? = null
+    @SerializedName("mobile") var mobileNumber: String? = null
     @SerializedName("auth_token") var authToken: String? = null
+    @SerializedName("profile_image") var profileImage: ProfileImage? = ProfileImage()
+    @SerializedName("profile_image_thumb_url") var profileImageThumbUrl: String? = null
+
+    fun isSameAsLoggedInUser(context: Context) = current(context)?.id == id
 
     fun setUserAsLiveUser(context: Context) {
         preferences(context).edit().putString(KEY_LIVE_USER, Gson().toJson(this)).apply()

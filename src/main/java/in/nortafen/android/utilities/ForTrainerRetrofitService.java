@@ -7,13 +7,18 @@ import java.util.List;
 
 import in.nortafen.android.models.Banner;
 import in.nortafen.android.models.Category;
+import in.nortafen.android.models.Comment;
 import in.nortafen.android.models.Collection;
 import in.nortafen.android.models.CommonHomeItem;
 import in.nortafen.android.models.Course;
 import in.nortafen.android.models.HomeCategories;
+import in.nortafen.android.models.Login;
+import in.nortafen.android.models.Notification;
+import in.nortafen.android.models.Post;
 import in.nortafen.android.models.User;
 import in.nortafen.android.models.integrations.Integration;
 import retrofit2.Call;
+import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -97,4 +102,43 @@ public interface ForTrainerRetrofitService {
 
     @GET("search/categories")
     Call<List<Category>> searchCategories(@Query("q") String query, @Query("page") int page, @Query("per_page") int perPage);
+
+    /** The posts, newest first, each with whether the live user likes it. */
+    @GET("posts")
+    Call<List<Post>> getPosts(@Query("page") int page, @Query("per_page") int perPage);
+
+    /** The post after the live user's like. */
+    @POST("posts/{id}/like")
+    Call<Post> likePost(@Path("id") int postId);
+
+    @DELETE("posts/{id}/like")
+    Call<Post> unlikePost(@Path("id") int postId);
+
+    @GET("posts/{id}/likes")
+    Call<List<User>> getPostLikes(@Path("id") int postId);
+
+    @GET("posts/{id}/comments")
+    Call<List<Comment>> getPostComments(@Path("id") int postId, @Query("page") int page, @Query("per_page") int perPage);
+
+    @FormUrlEncoded
+    @POST("posts/{id}/comments")
+    Call<Comment> addPostComment(@Path("id") int postId, @Field("comment") String comment);
+
+    /** The live user's notifications, newest first. */
+    @GET("notifications")
+    Call<List<Notification>> getNotifications(@Query("page") int page, @Query("per_page") int perPage);
+
+    /** Saves the live user's details; answers the user as saved. */
+    @FormUrlEncoded
+    @PUT("profile")
+    Call<User> updateProfile(@Field("full_name") String fullName, @Field("email") String email, @Field("mobile") String mobile);
+
+    /** The devices where the account is logged in; the account's credentials stand in for a session. */
+    @FormUrlEncoded
+    @POST("logins")
+    Call<List<Login>> getLogins(@Field("account") String account, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("logins/{id}/logout")
+    Call<JsonObject> logoutLogin(@Path("id") int loginId, @Field("account") String account, @Field("password") String password);
 }
