@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.List;
 
 import in.nortafen.android.models.IWRecyclerItem;
+import in.nortafen.android.screens.youtube_video_player_screen.YoutubeVideoPlayerScreenActivity;
 
 public final class ForTrainerUtil {
 
@@ -56,5 +57,10 @@ public final class ForTrainerUtil {
     private static boolean endsWithLoading(List<IWRecyclerItem> items) {
         return !items.isEmpty() && items.get(items.size() - 1) != null
                 && items.get(items.size() - 1).getItemType() == IWRecyclerItem.ItemType.MORE_LOADING;
+    }
+
+    /** Opens the YouTube player on the video; nothing for a null id. */
+    public static void playVideoForYoutubeID(Context context, @Nullable String youtubeVideoId) {
+        if (youtubeVideoId != null) YoutubeVideoPlayerScreenActivity.launch(context, youtubeVideoId);
     }
 }

@@ -134,9 +134,8 @@ class PostVideoViewHolder(
                 tvPostComment!!.text = "${post.commentsCount}"
             }
 
-            // A null description skips this block, so the shadow keeps whatever visibility it had
-            // before.
-            post.description?.let { currentDescription ->
+            // A null description counts as an empty one, so the shadow is hidden.
+            (post.description ?: "").let { currentDescription ->
                 if (currentDescription.length > previewLimit) {
 
                     val preview = currentDescription.substring(0, previewLimit)

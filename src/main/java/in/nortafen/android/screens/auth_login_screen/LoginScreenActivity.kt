@@ -17,6 +17,7 @@ import `in`.nortafen.android.screens.auth_forgot_password_selector_screen.Forgot
 import `in`.nortafen.android.screens.auth_signup_screen.SignUpScreenActivity
 import `in`.nortafen.android.screens.shared.country_selection_sheet.GettingStartedCountrySelectionSheetScreenFragment
 import `in`.nortafen.android.screens.start_screen.StartScreenActivity
+import `in`.nortafen.android.screens.too_many_devices_screen.TooManyDevicesScreenActivity
 import `in`.nortafen.android.utilities.ForTrainerUtil
 import `in`.nortafen.android.utilities.RetrofitHelper
 import java.io.Serializable
@@ -210,6 +211,9 @@ class LoginScreenActivity : AppCompatActivity() {
                             response.body()?.let {
                                 userLoggedInSuccessfully(it)
                             }
+                        } else if (response.code() == 409) {
+                            unfreezeScreen()
+                            TooManyDevicesScreenActivity.launch(this@LoginScreenActivity, userAccount, userPassword)
                         } else {
                             // An unsuccessful response is read as a JSON body carrying an
                             // "error_message" field, which is shown to the user.

@@ -18,7 +18,7 @@ class StartScreenActivity : AppCompatActivity(), StartScreenHomeFragment.Integra
 
     private lateinit var binding: StartScreenActivityBinding
 
-    private val tabs = listOf(R.id.tab_home, R.id.tab_explore, R.id.tab_notifications, R.id.tab_profile)
+    private val tabs = listOf(R.id.tab_home, R.id.tab_explore, R.id.tab_posts, R.id.tab_notifications, R.id.tab_profile)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,6 +71,7 @@ class StartScreenActivity : AppCompatActivity(), StartScreenHomeFragment.Integra
 
         override fun getItem(position: Int) = when (tabs[position]) {
             R.id.tab_explore -> StartScreenExploreFragment()
+            R.id.tab_posts -> StartScreenPostFragment()
             R.id.tab_notifications -> StartScreenNotificationFragment()
             R.id.tab_profile -> StartScreenUserProfileFragment()
             else -> StartScreenHomeFragment()
