@@ -121,6 +121,25 @@ public final class ApiStandIn {
             data.getAsJsonArray("logins").remove(login);
             return object("message", "Logged out");
         });
+        routes.put("GET courses/{id}", r -> courseJson(product(r, "courses"), sessionOf(r)));
+        routes.put("GET collections/{id}", r -> collectionJson(product(r, "collections"), sessionOf(r)));
+        routes.put("GET courses/{id}/related", r -> {
+            JsonObject course = product(r, "courses");
+            return slice(map(where("courses", o -> categoryId(o) == categoryId(course) && id(o) != id(course)), ApiStandIn::brief), 0, 5);
+        });
+        for (String list : new String[] {"courses", "collections"}) {
+            routes.put("GET " + list + "/{id}/rating_stats", r -> ratingStat(product(r, list), list));
+            routes.put("GET " + list + "/{id}/self_rating", r -> {
+                JsonObject user = sessionUser(r), mine = ratingOf(product(r, list), list, user);
+                JsonObject json = object("has_rated", mine != null);
+                if (mine != null) json.add("rating_status", ratingJson(mine));
+                return json;
+            });
+            routes.put("GET " + list + "/{id}/reviews",
+                    r -> object("ratings", page(r, map(sorted("ratings", true, about(product(r, list), list)), this::ratingJson))));
+            routes.put("POST " + list + "/{id}/ratings", r -> rate(r, list));
+        }
+        routes.put("POST purchases", this::purchase);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
@@ -317,6 +336,124 @@ public final class ApiStandIn {
         JsonObject json = without(comment, "post_id", "user_id");
         json.add("user", publicUser(find("users", comment.get("user_id").getAsInt())));
         return json;
+    }
+
+    /** The course or collection of the path's id, from list "courses" or "collections". */
+    private JsonObject product(Request r, String list) {
+        JsonObject product = find(list, Integer.parseInt(r.pathId()));
+        if (product == null) throw new Refusal(404, "No " + list.substring(0, list.length() - 1) + " with id " + r.pathId());
+        return product;
+    }
+
+    /** "course_id" for courses, "collection_id" for collections: how a rating names what it rates. */
+    private static String foreignKey(String list) { return list.substring(0, list.length() - 1) + "_id"; }
+
+    /** A course with its sections and items as the caller (null: nobody) may open them, and its ratings. */
+    private JsonObject courseJson(JsonObject course, JsonObject caller) {
+        JsonObject json = productJson(course, "courses", caller, "category_id", "featured");
+        boolean enrolled = caller != null && !where("enrolments",
+                e -> e.get("user_id").getAsInt() == id(caller) && e.get("course_id").getAsInt() == id(course)).isEmpty();
+        json.addProperty("is_enrolled", enrolled);
+        for (JsonElement section : json.has("sections") ? json.getAsJsonArray("sections") : new JsonArray()) {
+            for (JsonElement e : section.getAsJsonObject().getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                boolean preview = item.has("is_preview") && item.get("is_preview").getAsBoolean();
+                item.addProperty("is_preview", preview);
+                item.addProperty("has_access", enrolled || preview);
+                item.addProperty("is_completed", caller != null && !where("completions",
+                        c -> c.get("user_id").getAsInt() == id(caller) && c.get("item_id").getAsInt() == id(item)).isEmpty());
+            }
+        }
+        return json;
+    }
+
+    private JsonObject collectionJson(JsonObject collection, JsonObject caller) {
+        JsonObject json = productJson(collection, "collections", caller, "category_id", "featured", "course_ids");
+        JsonArray courses = new JsonArray();
+        for (JsonElement id : collection.getAsJsonArray("course_ids")) courses.add(courseJson(find("courses", id.getAsInt()), caller));
+        json.add("courses", courses);
+        return json;
+    }
+
+    /** A copy of the product without the hidden keys, with its category names, rating stats and the caller's rating. */
+    private JsonObject productJson(JsonObject product, String list, JsonObject caller, String... hidden) {
+        JsonObject json = without(product, hidden);
+        JsonArray categories = new JsonArray();
+        JsonObject category = find("categories", categoryId(product));
+        for (; category != null; category = parentId(category) == null ? null : find("categories", parentId(category)))
+            categories.add(text(category, "name"));
+        json.add("categories", categories);
+        json.add("rating_stat", ratingStat(product, list));
+        JsonObject mine = caller == null ? null : ratingOf(product, list, caller);
+        if (mine != null) json.add("self_rating", ratingJson(mine));
+        return json;
+    }
+
+    /** Whether a rating is of the product. */
+    private static Predicate<JsonObject> about(JsonObject product, String list) {
+        String key = foreignKey(list);
+        return o -> o.has(key) && o.get(key).getAsInt() == id(product);
+    }
+
+    private JsonArray ratingsOf(JsonObject product, String list) { return where("ratings", about(product, list)); }
+
+    private JsonObject ratingOf(JsonObject product, String list, JsonObject user) {
+        JsonArray mine = where("ratings", about(product, list).and(o -> o.get("user_id").getAsInt() == id(user)));
+        return mine.isEmpty() ? null : mine.get(0).getAsJsonObject();
+    }
+
+    /** The average to one decimal, how many rated, and how many gave 1 to 5 stars. */
+    private JsonObject ratingStat(JsonObject product, String list) {
+        int[] counts = new int[5];
+        int sum = 0, total = 0;
+        for (JsonElement e : ratingsOf(product, list)) {
+            int stars = e.getAsJsonObject().get("rating").getAsInt();
+            counts[stars - 1]++;
+            sum += stars;
+            total++;
+        }
+        JsonObject json = object("average", total == 0 ? 0.0 : Math.round(sum * 10.0 / total) / 10.0);
+        json.addProperty("rating_user_count", total);
+        JsonArray starCounts = new JsonArray();
+        for (int count : counts) starCounts.add(count);
+        json.add("star_counts", starCounts);
+        return json;
+    }
+
+    private JsonObject ratingJson(JsonObject rating) {
+        JsonObject json = without(rating, "user_id", "course_id", "collection_id"), user = find("users", rating.get("user_id").getAsInt());
+        JsonObject author = object("id", id(user));
+        author.add("full_name", user.get("full_name"));
+        json.add("user", author);
+        return json;
+    }
+
+    /** Sets or replaces the caller's rating of the product. */
+    private JsonObject rate(Request r, String list) {
+        JsonObject user = sessionUser(r), product = product(r, list);
+        if (!r.get("rating").matches("[1-5](\\.0*)?")) throw new Refusal(422, "Rating must be a whole number from 1 to 5");
+        JsonObject rating = ratingOf(product, list, user);
+        if (rating == null) {
+            rating = object("id", nextId("ratings"));
+            rating.addProperty("user_id", id(user));
+            rating.addProperty(foreignKey(list), id(product));
+            data.getAsJsonArray("ratings").add(rating);
+        }
+        rating.addProperty("rating", r.get("rating").charAt(0) - '0');
+        rating.addProperty("review", r.get("review"));
+        rating.addProperty("created_at", now());
+        return ratingJson(rating);
+    }
+
+    /** Billing stand-in: no payment can be taken here, so a known price is always refused and nothing changes. */
+    private JsonObject purchase(Request r) {
+        int priceId = number(r, "price_id", 0);
+        for (String list : new String[] {"courses", "collections"})
+            for (JsonElement product : where(list, o -> o.has("product_variant_prices")))
+                for (JsonElement price : product.getAsJsonObject().getAsJsonArray("product_variant_prices"))
+                    if (id(price.getAsJsonObject()) == priceId)
+                        throw new Refusal(402, "Payment is not available here, so nothing was bought.");
+        throw new Refusal(404, "No price with id " + priceId);
     }
 
     /** A user as others see them: no password, no token. */
@@ -537,6 +674,7 @@ public final class ApiStandIn {
         JsonObject o = new JsonObject();
         if (value instanceof JsonElement e) o.add(key, e);
         else if (value instanceof Number n) o.addProperty(key, n);
+        else if (value instanceof Boolean b) o.addProperty(key, b);
         else o.addProperty(key, String.valueOf(value));
         return o;
     }

@@ -43,6 +43,10 @@ public class IWRecyclerItem {
         return item;
     }
 
+    public void setItem(Object item) {
+        this.item = item;
+    }
+
     public Context getContext() {
         return context;
     }

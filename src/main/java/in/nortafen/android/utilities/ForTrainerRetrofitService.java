@@ -15,6 +15,7 @@ import in.nortafen.android.models.HomeCategories;
 import in.nortafen.android.models.Login;
 import in.nortafen.android.models.Notification;
 import in.nortafen.android.models.Post;
+import in.nortafen.android.models.Rating;
 import in.nortafen.android.models.User;
 import in.nortafen.android.models.integrations.Integration;
 import retrofit2.Call;
@@ -141,4 +142,49 @@ public interface ForTrainerRetrofitService {
     @FormUrlEncoded
     @POST("logins/{id}/logout")
     Call<JsonObject> logoutLogin(@Path("id") int loginId, @Field("account") String account, @Field("password") String password);
+
+    /** A course with its sections and items, as the live user may open them. */
+    @GET("courses/{id}")
+    Call<Course> getCourse(@Path("id") int courseId);
+
+    @GET("collections/{id}")
+    Call<Collection> getCollection(@Path("id") int collectionId);
+
+    /** Courses like this one: of its categories. */
+    @GET("courses/{id}/related")
+    Call<List<Course>> getRelatedCourses(@Path("id") int courseId);
+
+    @GET("courses/{id}/rating_stats")
+    Call<JsonObject> getCourseRatingStats(@Path("id") int courseId);
+
+    @GET("collections/{id}/rating_stats")
+    Call<JsonObject> getCollectionRatingStats(@Path("id") int collectionId);
+
+    /** {"has_rated": boolean, "rating_status": the live user's rating when there is one}. */
+    @GET("courses/{id}/self_rating")
+    Call<JsonObject> getCourseSelfRating(@Path("id") int courseId);
+
+    @GET("collections/{id}/self_rating")
+    Call<JsonObject> getCollectionSelfRating(@Path("id") int collectionId);
+
+    /** {"ratings": [...]}, newest first. */
+    @GET("courses/{id}/reviews")
+    Call<JsonObject> getCourseReviewsAsync(@Path("id") int courseId, @Query("page") int page, @Query("per_page") int perPage);
+
+    @GET("collections/{id}/reviews")
+    Call<JsonObject> getCollectionReviewsAsync(@Path("id") int collectionId, @Query("page") int page, @Query("per_page") int perPage);
+
+    /** Sets the live user's rating (1 to 5) and review; answers the rating as saved. */
+    @FormUrlEncoded
+    @POST("courses/{id}/ratings")
+    Call<Rating> rateCourse(@Path("id") int courseId, @Field("rating") float rating, @Field("review") String review);
+
+    @FormUrlEncoded
+    @POST("collections/{id}/ratings")
+    Call<Rating> rateCollection(@Path("id") int collectionId, @Field("rating") float rating, @Field("review") String review);
+
+    /** Buys a product at one of its prices. */
+    @FormUrlEncoded
+    @POST("purchases")
+    Call<JsonObject> buyProductVariantPrice(@Field("price_id") int priceId);
 }

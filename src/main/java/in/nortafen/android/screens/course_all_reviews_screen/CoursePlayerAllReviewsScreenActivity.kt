@@ -132,7 +132,7 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.home) {
+        if (item.itemId == android.R.id.home) {
             onBackPressed()
             return true
         }
@@ -167,6 +167,7 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
         if (currentMode == MODE.UNSET) {
             Toast.makeText(this, "Not active mode index found", Toast.LENGTH_SHORT).show()
             finish()
+            return
         }
         supportActionBar!!.subtitle = ratingSupporter!!.name
         // Registers this screen on the supporter. finish() undoes this with
@@ -187,6 +188,7 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
         adapter = CoursePlayerAllReviewsScreenAdapter(this, baseContext, recyclerItems)
         commonRecyclerScreen!!.attachAdapter(adapter)
         commonRecyclerScreen!!.setScreen(CommonRecyclerScreen.ScreenMode.DONE)
+        commonRecyclerScreen!!.isSwipeRefreshing = false
         // The initial loading row is shown until the stats card arrives.
         ForTrainerUtil.addLoadingMoreAtEnd(recyclerItems,adapter,false)
         loadedReviewPages = 0
@@ -427,17 +429,17 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
                                     iwRatingHeader = IWRecyclerItem(IWRecyclerItem.ItemType.STANDALONE_CARD_HEADER,CommonCardTitleOption(-1,"Reviews",null))
                                     recyclerItems!!.add(iwRatingHeader!!)
                                     // Notifies for the row just added as the header.
-                                    adapter!!.notifyItemInserted(recyclerItems!!.size)
+                                    adapter!!.notifyItemInserted(recyclerItems!!.size - 1)
                                     if(ratingList.isEmpty()){
                                         iwACK = IWRecyclerItem(IWRecyclerItem.ItemType.ACK,"No rating available.")
                                         recyclerItems!!.add(iwACK!!)
-                                        adapter!!.notifyItemInserted(recyclerItems!!.size)
+                                        adapter!!.notifyItemInserted(recyclerItems!!.size - 1)
                                         allPagesLoaded = true
                                         return
                                     }else if(ratingList.size==1 && ratingSupporter!!.isSelfRated){
                                         iwACK = IWRecyclerItem(IWRecyclerItem.ItemType.ACK,"Only you have rated.")
                                         recyclerItems!!.add(iwACK!!)
-                                        adapter!!.notifyItemInserted(recyclerItems!!.size)
+                                        adapter!!.notifyItemInserted(recyclerItems!!.size - 1)
                                         allPagesLoaded = true
                                         return
                                     }
@@ -496,17 +498,17 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
                                     //first time load.
                                     iwRatingHeader = IWRecyclerItem(IWRecyclerItem.ItemType.STANDALONE_CARD_HEADER,CommonCardTitleOption(-1,"Reviews",null))
                                     recyclerItems!!.add(iwRatingHeader!!)
-                                    adapter!!.notifyItemInserted(recyclerItems!!.size)
+                                    adapter!!.notifyItemInserted(recyclerItems!!.size - 1)
                                     if(ratingList.isEmpty()){
                                         iwACK = IWRecyclerItem(IWRecyclerItem.ItemType.ACK,"No rating available.")
                                         recyclerItems!!.add(iwACK!!)
-                                        adapter!!.notifyItemInserted(recyclerItems!!.size)
+                                        adapter!!.notifyItemInserted(recyclerItems!!.size - 1)
                                         allPagesLoaded = true
                                         return
                                     }else if(ratingList.size==1 && ratingSupporter!!.isSelfRated){
                                         iwACK = IWRecyclerItem(IWRecyclerItem.ItemType.ACK,"Only you have rated.")
                                         recyclerItems!!.add(iwACK!!)
-                                        adapter!!.notifyItemInserted(recyclerItems!!.size)
+                                        adapter!!.notifyItemInserted(recyclerItems!!.size - 1)
                                         allPagesLoaded = true
                                         return
                                     }

@@ -244,7 +244,7 @@ class CourseReportScreenActivity : AppCompatActivity() {
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
             if (layoutManager!!.findFirstVisibleItemPosition() == 0) {
-                if (binding.imageViewButtonUp.getVisibility() == View.VISIBLE) hideBubbleAnimate()
+                if (binding.imageViewUp.getVisibility() == View.VISIBLE) hideBubbleAnimate()
             } else showBubbleAnimate()
         }
     }
@@ -293,7 +293,7 @@ class CourseReportScreenActivity : AppCompatActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.home) {
+        if (item.itemId == android.R.id.home) {
             onBackPressed()
             return true
         }

@@ -107,7 +107,7 @@ class PromoVideoScreenVimeoActivity : AppCompatActivity() {
             override fun getDefaultVideoPoster(): Bitmap? {
                 // Falls back to the placeholder bitmap when the default poster is null.
                 return if (super.getDefaultVideoPoster() == null) {
-                    BitmapFactory.decodeResource(Resources.getSystem(), R.drawable.placeholder)
+                    BitmapFactory.decodeResource(resources, R.drawable.placeholder)
 
                 } else {
                     super.getDefaultVideoPoster()
