@@ -106,7 +106,7 @@ class TmFcmOnMessageReceivedProcessor(
         // intent. How extras are updated depends on pendingIntentFlag.
         pendingIntent = PendingIntent.getActivity(
             tmFirebaseMessagingService,
-            tmFcmNotificationBaseData.nbPendingIntentRequestCode,
+            tmFcmNotificationBaseData.getNbPendingIntentRequestCode(),
             intent,
             tmFcmNotificationBaseData.pendingIntentFlag
         )
@@ -240,7 +240,7 @@ class TmFcmOnMessageReceivedProcessor(
             tmFirebaseMessagingService.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Posting with an id already in the tray replaces that notification instead of adding a
         // new one.
-        notificationManager.notify(tmFcmNotificationBaseData.nbNotificationId, builder.build())
+        notificationManager.notify(tmFcmNotificationBaseData.getNbNotificationId(), builder.build())
     }
 
     private fun addBigTextStyleToNotificationManager(notificationBuilder: NotificationCompat.Builder) {

@@ -1,0 +1,42 @@
+package `in`.nortafen.android.models.fcm.data
+
+import android.content.Intent
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.firebase.messaging.RemoteMessage
+
+/**
+ * Notification used to tell a user that someone replied on their post comment.
+ * It carries only the common fields.
+ */
+class TmFcmUserNotificationUserRepliedOnYourPostCommentNotificationData: TmFcmNotificationBaseData {
+
+    constructor(source: Any): super() {
+        setData(source)
+    }
+
+    override fun setNotificationSpecificData(remoteMessage: RemoteMessage) {
+    }
+
+    override fun setNotificationSpecificData(intent: Intent) {
+    }
+
+    companion object CREATOR : Parcelable.Creator<TmFcmUserNotificationUserRepliedOnYourPostCommentNotificationData> {
+        override fun createFromParcel(parcel: Parcel): TmFcmUserNotificationUserRepliedOnYourPostCommentNotificationData {
+            return TmFcmUserNotificationUserRepliedOnYourPostCommentNotificationData(parcel)
+        }
+
+        override fun newArray(size: Int): Array<TmFcmUserNotificationUserRepliedOnYourPostCommentNotificationData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    constructor(parcel: Parcel) : super() {
+        super.readFromParcel(parcel)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+}
