@@ -140,6 +140,8 @@ public final class ApiStandIn {
             routes.put("POST " + list + "/{id}/ratings", r -> rate(r, list));
         }
         routes.put("POST purchases", this::purchase);
+        routes.put("GET videos/{id}/info", this::videoInfo);
+        routes.put("POST videos/{id}/license", r -> { throw new Refusal(403, "No DRM licence is granted here"); });
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
@@ -659,6 +661,19 @@ public final class ApiStandIn {
         JsonObject answer = publicUser(user);
         for (String key : new String[] {"email", "mobile"}) if (user.has(key)) answer.add(key, user.get(key));
         answer.addProperty("auth_token", token);
+        return answer;
+    }
+
+    /** A private video's OTP and playback info: Base64 of its JSON description, whose licence URL is the refusing route. */
+    private JsonObject videoInfo(Request r) {
+        String video = baseUrl() + "/v1/videos/" + r.pathId();
+        JsonObject media = object("videoId", r.pathId());
+        media.addProperty("title", "Recorded class " + r.pathId());
+        media.addProperty("duration", "3600");
+        media.add("streams", object("dash", video + "/manifest.mpd"));
+        media.addProperty("licenseUrl", video + "/license/wv");
+        JsonObject answer = object("otp", String.format("%016x", random.nextLong()));
+        answer.addProperty("playbackInfo", java.util.Base64.getEncoder().encodeToString(GSON.toJson(media).getBytes(UTF_8)));
         return answer;
     }
 

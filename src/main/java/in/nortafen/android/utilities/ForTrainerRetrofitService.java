@@ -187,4 +187,8 @@ public interface ForTrainerRetrofitService {
     @FormUrlEncoded
     @POST("purchases")
     Call<JsonObject> buyProductVariantPrice(@Field("price_id") int priceId);
+
+    /** {"otp": string, "playbackInfo": string}: what the private-video player needs to play the video. */
+    @GET("videos/{id}/info")
+    Call<JsonObject> getVideoInfo(@Path("id") String videoId);
 }

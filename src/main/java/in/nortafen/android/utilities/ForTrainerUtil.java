@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.List;
 
 import in.nortafen.android.models.IWRecyclerItem;
+import in.nortafen.android.screens.online_player_screen.OnlinePlayerScreenActivity;
 import in.nortafen.android.screens.youtube_video_player_screen.YoutubeVideoPlayerScreenActivity;
 
 public final class ForTrainerUtil {
@@ -62,5 +63,15 @@ public final class ForTrainerUtil {
     /** Opens the YouTube player on the video; nothing for a null id. */
     public static void playVideoForYoutubeID(Context context, @Nullable String youtubeVideoId) {
         if (youtubeVideoId != null) YoutubeVideoPlayerScreenActivity.launch(context, youtubeVideoId);
+    }
+
+    /**
+     * Opens the private-video player on the otp and playback info that getVideoInfo answered (a missing one
+     * shows the player's error). isPreview, courseId and itemId name the item played; the player needs
+     * none of them.
+     */
+    public static void playVdoVideo(Context context, @Nullable String otp, @Nullable String playbackInfo,
+                                    boolean isPreview, int courseId, int itemId) {
+        OnlinePlayerScreenActivity.launch(context, otp, playbackInfo);
     }
 }
