@@ -142,6 +142,29 @@ public final class ApiStandIn {
         routes.put("POST purchases", this::purchase);
         routes.put("GET videos/{id}/info", this::videoInfo);
         routes.put("POST videos/{id}/license", r -> { throw new Refusal(403, "No DRM licence is granted here"); });
+        routes.put("GET courses/{id}/items", this::itemDetails);
+        routes.put("POST items/{id}/completion", this::complete);
+        routes.put("GET items/{id}/comments", r -> {
+            int item = id(openItem(r));
+            return page(r, map(sorted("item_comments", true, c -> c.get("item_id").getAsInt() == item && !c.has("parent_id")), this::itemCommentJson));
+        });
+        routes.put("POST items/{id}/comments", this::addItemComment);
+        routes.put("POST items/{id}/answers", this::answer);
+        routes.put("GET items/{id}/attempts", r -> {
+            int user = id(sessionUser(r)), item = id(openItem(r));
+            return map(attemptsOf(user, item), this::attemptJson);
+        });
+        routes.put("POST items/{id}/attempts", this::startAttempt);
+        routes.put("POST items/{id}/attempt_completion", r -> {
+            JsonObject attempt = attempt(r);
+            attempt.addProperty("is_completed", true);
+            complete(r);
+            return attemptJson(attempt);
+        });
+        routes.put("GET items/{id}/images", r -> {
+            int item = id(openItem(r));
+            return page(r, map(where("gallery_images", g -> g.get("item_id").getAsInt() == item), g -> without(g, "item_id")));
+        });
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(executor);
@@ -337,6 +360,151 @@ public final class ApiStandIn {
     private JsonObject commentJson(JsonObject comment) {
         JsonObject json = without(comment, "post_id", "user_id");
         json.add("user", publicUser(find("users", comment.get("user_id").getAsInt())));
+        return json;
+    }
+
+    /** The items of the path's course as the caller may open them; those open carry their details (video ids, urls). */
+    private JsonArray itemDetails(Request r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement section : courseJson(product(r, "courses"), sessionOf(r)).getAsJsonArray("sections")) {
+            for (JsonElement e : section.getAsJsonObject().getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject(), details = find("item_details", id(item));
+                if (details != null && item.get("has_access").getAsBoolean()) details.entrySet().forEach(d -> item.add(d.getKey(), d.getValue()));
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /** The item of the path's id, if the caller may open it. */
+    private JsonObject openItem(Request r) {
+        JsonObject caller = sessionUser(r);
+        for (JsonElement c : data.getAsJsonArray("courses")) {
+            for (JsonElement section : courseJson(c.getAsJsonObject(), caller).getAsJsonArray("sections")) {
+                for (JsonElement e : section.getAsJsonObject().getAsJsonArray("items")) {
+                    if (id(e.getAsJsonObject()) != Integer.parseInt(r.pathId())) continue;
+                    if (!e.getAsJsonObject().get("has_access").getAsBoolean()) throw new Refusal(403, "Buy this course to open this item");
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new Refusal(404, "No item with id " + r.pathId());
+    }
+
+    private JsonObject complete(Request r) {
+        int user = id(sessionUser(r)), item = id(openItem(r));
+        if (where("completions", c -> c.get("user_id").getAsInt() == user && c.get("item_id").getAsInt() == item).isEmpty()) {
+            JsonObject completion = object("user_id", user);
+            completion.addProperty("item_id", item);
+            data.getAsJsonArray("completions").add(completion);
+        }
+        return object("is_completed", true);
+    }
+
+    /** The question of the item (a question item's, or one of a quiz's by question_id), with its right options. */
+    private JsonObject question(JsonObject item, int questionId) {
+        JsonObject details = find("item_details", id(item));
+        if (details != null && details.has("item_question")) return details.getAsJsonObject("item_question");
+        if (details != null && details.has("item_quiz"))
+            for (JsonElement q : details.getAsJsonObject("item_quiz").getAsJsonArray("questions"))
+                if (id(q.getAsJsonObject()) == questionId) return q.getAsJsonObject();
+        throw new Refusal(404, "No question with id " + questionId);
+    }
+
+    /** Records the caller's options for a question (in an open attempt for a quiz) and says whether they are right. */
+    private JsonObject answer(Request r) {
+        JsonObject user = sessionUser(r), item = openItem(r);
+        JsonObject question = question(item, number(r, "question_id", 0));
+        JsonArray chosen = new JsonArray(), right = new JsonArray();
+        for (String o : r.get("option_ids").split(",")) if (o.trim().matches("\\d{1,9}")) chosen.add(Integer.parseInt(o.trim()));
+        for (JsonElement o : question.getAsJsonArray("options"))
+            if (o.getAsJsonObject().has("is_correct") && o.getAsJsonObject().get("is_correct").getAsBoolean()) right.add(id(o.getAsJsonObject()));
+        if (chosen.isEmpty()) throw new Refusal(422, "Choose an option");
+        JsonObject answer = object("user_id", id(user));
+        answer.addProperty("item_id", id(item));
+        answer.addProperty("question_id", id(question));
+        answer.add("option_ids", chosen);
+        if (!r.get("attempt_id").isEmpty()) {
+            JsonObject attempt = attempt(r);
+            if (attempt.get("is_completed").getAsBoolean()) throw new Refusal(409, "This attempt is over");
+            answer.addProperty("attempt_id", id(attempt));
+            data.getAsJsonArray("answers").remove(findAnswer(id(attempt), id(question)));
+        }
+        boolean correct = chosen.size() == right.size() && chosen.asList().containsAll(right.asList());
+        answer.addProperty("correct", correct);
+        data.getAsJsonArray("answers").add(answer);
+        return object("correct", correct);
+    }
+
+    private JsonElement findAnswer(int attempt, int question) {
+        for (JsonElement a : data.getAsJsonArray("answers")) {
+            JsonObject o = a.getAsJsonObject();
+            if (o.has("attempt_id") && o.get("attempt_id").getAsInt() == attempt && o.get("question_id").getAsInt() == question) return a;
+        }
+        return null;
+    }
+
+    private JsonArray attemptsOf(int user, int item) {
+        return where("attempts", a -> a.get("user_id").getAsInt() == user && a.get("item_id").getAsInt() == item);
+    }
+
+    /** The caller's attempt of the form's attempt_id at the path's item. */
+    private JsonObject attempt(Request r) {
+        int user = id(sessionUser(r)), item = id(openItem(r)), attemptId = number(r, "attempt_id", 0);
+        for (JsonElement a : attemptsOf(user, item)) if (id(a.getAsJsonObject()) == attemptId) return a.getAsJsonObject();
+        throw new Refusal(404, "No attempt with id " + attemptId);
+    }
+
+    /** The caller's open attempt at the quiz, or a new one; an assessment is attempted once. */
+    private JsonObject startAttempt(Request r) {
+        JsonObject user = sessionUser(r), item = openItem(r), details = find("item_details", id(item));
+        if (details == null || !details.has("item_quiz")) throw new Refusal(422, "Not a quiz");
+        boolean assessment = "assessment".equals(text(details.getAsJsonObject("item_quiz"), "quiz_type"));
+        for (JsonElement e : attemptsOf(id(user), id(item))) {
+            JsonObject a = e.getAsJsonObject();
+            if (!a.get("is_completed").getAsBoolean()) return attemptJson(a);
+            if (assessment) throw new Refusal(409, "This assessment is done");
+        }
+        JsonObject attempt = object("id", nextId("attempts"));
+        attempt.addProperty("user_id", id(user));
+        attempt.addProperty("item_id", id(item));
+        attempt.addProperty("is_completed", false);
+        data.getAsJsonArray("attempts").add(attempt);
+        return attemptJson(attempt);
+    }
+
+    /** An attempt with the options answered in it. */
+    private JsonObject attemptJson(JsonObject attempt) {
+        JsonObject json = without(attempt, "user_id", "item_id");
+        json.add("answers", map(where("answers", a -> a.has("attempt_id") && a.get("attempt_id").getAsInt() == id(attempt)),
+                a -> without(a, "user_id", "item_id", "attempt_id", "correct")));
+        return json;
+    }
+
+    /** A comment, or with parent_id a reply, on an item. */
+    private JsonObject addItemComment(Request r) {
+        JsonObject user = sessionUser(r), item = openItem(r);
+        if (r.get("comment").isEmpty()) throw new Refusal(422, "Comment can't be blank");
+        JsonObject comment = object("id", nextId("item_comments"));
+        comment.addProperty("item_id", id(item));
+        if (!r.get("parent_id").isEmpty()) {
+            JsonObject parent = find("item_comments", number(r, "parent_id", null));
+            if (parent == null || parent.get("item_id").getAsInt() != id(item)) throw new Refusal(404, "No comment with id " + r.get("parent_id"));
+            comment.addProperty("parent_id", id(parent));
+        }
+        comment.addProperty("user_id", id(user));
+        comment.addProperty("comment", r.get("comment"));
+        comment.addProperty("created_at", now());
+        data.getAsJsonArray("item_comments").add(comment);
+        return itemCommentJson(comment);
+    }
+
+    /** An item comment with its user and, oldest first, its replies. */
+    private JsonObject itemCommentJson(JsonObject comment) {
+        JsonObject json = without(comment, "item_id", "parent_id", "user_id");
+        json.add("user", publicUser(find("users", comment.get("user_id").getAsInt())));
+        if (!comment.has("parent_id")) json.add("replies", map(sorted("item_comments", false,
+                c -> c.has("parent_id") && c.get("parent_id").getAsInt() == id(comment)), this::itemCommentJson));
         return json;
     }
 

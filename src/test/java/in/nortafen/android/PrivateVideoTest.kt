@@ -2,6 +2,7 @@ package `in`.nortafen.android
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -12,7 +13,9 @@ import com.ralronia.aegis.media.internal.ErrorMessages
 import com.ralronia.aegis.player.a.t.a
 import com.ralronia.aegis.player.a.t.b
 import `in`.nortafen.android.TestHost.idleUntil
+import `in`.nortafen.android.screens.course_show_screen.CourseShowScreenActivity
 import `in`.nortafen.android.screens.online_player_screen.OnlinePlayerScreenActivity
+import `in`.nortafen.android.screens.promo_video_screen.PromoVideoScreenRalroNiaActivity
 import `in`.nortafen.android.utilities.ForTrainerUtil
 import `in`.nortafen.android.utilities.RetrofitHelper
 import org.junit.After
@@ -60,6 +63,19 @@ class PrivateVideoTest {
         assertTrue(screen.player.error!!.error.details!!.contains("Response code: 403"))
         assertEquals("Recorded class 41", screen.player.mediaInfo!!.title)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.vdo_control_panel)!!.visibility)
+    }
+
+    /** A course's private promo video plays on the same player, from the course page's play button. */
+    @Test
+    fun aPrivatePromoVideoOpensFromTheCoursePage() {
+        val page = Robolectric.buildActivity(CourseShowScreenActivity::class.java,
+            Intent(TestHost.app, CourseShowScreenActivity::class.java).putExtra(CourseShowScreenActivity.EXTRA_COURSE_ID, 12)).setup().get()
+        idleUntil { page.findViewById<View>(R.id.rlPromoVideoPlayButtonHolder)?.isShown == true }
+        page.findViewById<View>(R.id.rlPromoVideoPlayButtonHolder).performClick()
+        val promo = TestHost.next(page, PromoVideoScreenRalroNiaActivity::class.java)
+        val error = promo.findViewById<View>(R.id.vdo_error_text)!!
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); error.isShown }
+        assertEquals("${ErrorMessages.getMessage(6178)} (error 6178)", TestHost.textOf(promo, R.id.vdo_error_text))
     }
 
     /** The watermark view draws each given text inside its padding and draws nothing after cleanup. */

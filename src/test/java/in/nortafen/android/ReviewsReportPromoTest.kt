@@ -13,6 +13,7 @@ import `in`.nortafen.android.models.IWRecyclerItem
 import `in`.nortafen.android.models.Rating
 import `in`.nortafen.android.screens.course_all_reviews_screen.CoursePlayerAllReviewsScreenActivity
 import `in`.nortafen.android.screens.course_player_screen.CoursePlayerScreenActivity
+import `in`.nortafen.android.screens.course_player_screen.CoursePlayerScreenFragment
 import `in`.nortafen.android.screens.course_report_screen.CourseReportScreenActivity
 import `in`.nortafen.android.screens.promo_video_screen.PromoVideoScreenVimeoActivity
 import `in`.nortafen.android.screens.promo_video_screen.PromoVideoScreenYoutubeActivity
@@ -138,8 +139,9 @@ class ReviewsReportPromoTest {
 
         TestHost.clickText(list, "Loops cheat sheet")
         val player = TestHost.next(report, CoursePlayerScreenActivity::class.java)
-        assertEquals("Loops cheat sheet", TestHost.textOf(player, R.id.textView_itemTitle))
-        assertEquals(View.GONE, player.findViewById<View>(R.id.textView_itemLocked).visibility)
+        val playerFragment = player.supportFragmentManager.fragments.single() as CoursePlayerScreenFragment
+        idleUntil { playerFragment.currentItem?.itemTitleText == "Loops cheat sheet" }
+        assertTrue(playerFragment.currentItem!!.isHasAccess)
     }
 
     /** Asha is not enrolled in course 2: its second item, not a preview, is locked in the player. */
@@ -149,8 +151,9 @@ class ReviewsReportPromoTest {
             .putExtra(ActiveCourseManager.EXTRA_ACTIVE_COURSE_INDEX, loadCourse(2))
             .putExtra("sectionPos", 0).putExtra("itemPos", 1)
         val player = Robolectric.buildActivity(CoursePlayerScreenActivity::class.java, intent).setup().get()
-        assertEquals("Setting up the JDK", TestHost.textOf(player, R.id.textView_itemTitle))
-        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.textView_itemLocked).visibility)
+        val playerFragment = player.supportFragmentManager.fragments.single() as CoursePlayerScreenFragment
+        idleUntil { playerFragment.currentItem?.itemTitleText == "Setting up the JDK" && playerFragment.childFragmentManager.fragments.isNotEmpty() }
+        assertNotNull(viewWithText(playerFragment.childFragmentManager.fragments.single().requireView(), player.getString(R.string.coursePlayerScreenYouNeedToPurchaseText)))
     }
 
     /** The course page starts them: here a bare activity stands in for it. */

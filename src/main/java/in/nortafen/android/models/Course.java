@@ -40,6 +40,9 @@ public class Course extends RatingSupport {
     @SerializedName("promo_vimeo_url")
     private String promoVimeoUrl;
 
+    @SerializedName("promo_vdo_video_id")
+    private String promoVdoVideoId;
+
     @SerializedName("product_variant_prices")
     private List<ProductVariantPrice> productVariantPrices;
 
@@ -87,6 +90,11 @@ public class Course extends RatingSupport {
 
     public String getPromoVimeoUrl() {
         return promoVimeoUrl;
+    }
+
+    /** A private promo video, played with the private-video SDK. */
+    public String getPromoVdoVideoId() {
+        return promoVdoVideoId;
     }
 
     public List<ProductVariantPrice> getProductVariantPrices() {

@@ -18,6 +18,9 @@ import in.nortafen.android.models.Post;
 import in.nortafen.android.models.Rating;
 import in.nortafen.android.models.User;
 import in.nortafen.android.models.integrations.Integration;
+import in.nortafen.android.models.items.ChildImage;
+import in.nortafen.android.models.items.Item;
+import in.nortafen.android.models.items.QuizAttempt;
 import retrofit2.Call;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -191,4 +194,41 @@ public interface ForTrainerRetrofitService {
     /** {"otp": string, "playbackInfo": string}: what the private-video player needs to play the video. */
     @GET("videos/{id}/info")
     Call<JsonObject> getVideoInfo(@Path("id") String videoId);
+
+    /** The course's items as the live user may open them, with their details. */
+    @GET("courses/{id}/items")
+    Call<List<Item>> getCourseItems(@Path("id") int courseId);
+
+    @POST("items/{id}/completion")
+    Call<JsonObject> markItemCompleted(@Path("id") int itemId);
+
+    /** An item's comments, newest first, each with its replies. */
+    @GET("items/{id}/comments")
+    Call<List<Comment>> getItemComments(@Path("id") int itemId, @Query("page") int page, @Query("per_page") int perPage);
+
+    /** A comment on the item, or a reply to its comment parentId. */
+    @FormUrlEncoded
+    @POST("items/{id}/comments")
+    Call<Comment> addItemComment(@Path("id") int itemId, @Field("comment") String comment, @Field("parent_id") Integer parentId);
+
+    /** A page of an image gallery item's images. */
+    @GET("items/{id}/images")
+    Call<List<ChildImage>> getItemImages(@Path("id") int itemId, @Query("page") int page, @Query("per_page") int perPage);
+
+    /** Records the live user's answer to a question item, or with attemptId to a question of a quiz; says whether it is right. */
+    @FormUrlEncoded
+    @POST("items/{id}/answers")
+    Call<JsonObject> answerQuestion(@Path("id") int itemId, @Field("question_id") int questionId, @Field("option_ids") String optionIds,
+            @Field("attempt_id") Integer attemptId);
+
+    @GET("items/{id}/attempts")
+    Call<List<QuizAttempt>> getQuizAttempts(@Path("id") int itemId);
+
+    /** Starts an attempt at a quiz; refused for an assessment already done. */
+    @POST("items/{id}/attempts")
+    Call<QuizAttempt> startQuizAttempt(@Path("id") int itemId);
+
+    @FormUrlEncoded
+    @POST("items/{id}/attempt_completion")
+    Call<QuizAttempt> completeQuizAttempt(@Path("id") int itemId, @Field("attempt_id") int attemptId);
 }

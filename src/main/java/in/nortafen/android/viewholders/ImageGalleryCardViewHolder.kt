@@ -95,7 +95,7 @@ class ImageGalleryCardViewHolder : RecyclerView.ViewHolder {
             cardViewItem!!.visibility = View.GONE
             cardViewPaid!!.visibility = View.VISIBLE
             tvAlertMsg!!.text = this.item!!.blockedByCourseStartDateMessage
-        } else if (!this.item!!.isPreview && this.item!!.blockedByCourseStartDate) {
+        } else {
             cardViewItem!!.visibility = View.GONE
             cardViewPaid!!.visibility = View.VISIBLE
             tvAlertMsg!!.text = context.getString(R.string.coursePlayerScreenYouNeedToPurchaseText)
@@ -128,6 +128,7 @@ class ImageGalleryCardViewHolder : RecyclerView.ViewHolder {
     private fun placeEmptyHolders() {
         val totalImaged = this.item!!.itemImageGallery!!.imagesCount
         imageGalleryThumbViewHolders = ArrayList()
+        nextToLoadItemIndex = 0
         // A fixed weightSum keeps each weight-1 thumbnail at 1/maxInSingleRow of the row width
         // even in a short row.
         linearThumbRow1!!.weightSum = maxInSingleRow.toFloat()

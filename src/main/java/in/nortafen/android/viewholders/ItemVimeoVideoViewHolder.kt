@@ -72,7 +72,7 @@ class ItemVimeoVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             } else {
                 // The authorization headers go with this page request only, not with requests the
                 // loaded page makes later.
-                webView!!.loadUrl(item.sharedVimeoVideo!!.previewUrl.toString(), RetrofitHelper.headersForAuthorizedWebView(context))
+                webView!!.loadUrl(item.sharedVimeoVideo!!.previewUrl.toString(), RetrofitHelper.headersForAuthorizedWebView(context!!))
             }
             if (item.description == null || item.description!!.length <= 0) {
                 textViewDesc!!.visibility = View.GONE

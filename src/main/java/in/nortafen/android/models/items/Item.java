@@ -48,6 +48,30 @@ public class Item {
     @SerializedName("shared_live_video")
     private SharedLiveVideo sharedLiveVideo;
 
+    @SerializedName("item_video")
+    private ItemVideo itemVideo;
+
+    @SerializedName("shared_vimeo_video")
+    private SharedVimeoVideo sharedVimeoVideo;
+
+    @SerializedName("image_url")
+    private String imageUrl;
+
+    @SerializedName("item_image_gallery")
+    private ItemImageGallery itemImageGallery;
+
+    @SerializedName("item_question")
+    private ItemQuestion itemQuestion;
+
+    @SerializedName("item_quiz")
+    private ItemQuiz itemQuiz;
+
+    @SerializedName("blocked_by_course_start_date")
+    private boolean blockedByCourseStartDate;
+
+    @SerializedName("blocked_by_course_start_date_message")
+    private String blockedByCourseStartDateMessage;
+
     private transient Section parentSection;
 
     private transient int indexInParent;
@@ -90,6 +114,53 @@ public class Item {
 
     public SharedLiveVideo getSharedLiveVideo() {
         return sharedLiveVideo;
+    }
+
+    public ItemVideo getItemVideo() {
+        return itemVideo;
+    }
+
+    public SharedVimeoVideo getSharedVimeoVideo() {
+        return sharedVimeoVideo;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public ItemImageGallery getItemImageGallery() {
+        return itemImageGallery;
+    }
+
+    public ItemQuestion getItemQuestion() {
+        return itemQuestion;
+    }
+
+    public ItemQuiz getItemQuiz() {
+        return itemQuiz;
+    }
+
+    public boolean getBlockedByCourseStartDate() {
+        return blockedByCourseStartDate;
+    }
+
+    public String getBlockedByCourseStartDateMessage() {
+        return blockedByCourseStartDateMessage;
+    }
+
+    /** Takes the details that the player loads apart from the course: access, completion, videos, images, questions. */
+    public void takeDetailsOf(Item loaded) {
+        hasAccess = loaded.hasAccess;
+        completed = loaded.completed;
+        sharedLiveVideo = loaded.sharedLiveVideo;
+        itemVideo = loaded.itemVideo;
+        sharedVimeoVideo = loaded.sharedVimeoVideo;
+        imageUrl = loaded.imageUrl;
+        itemImageGallery = loaded.itemImageGallery;
+        itemQuestion = loaded.itemQuestion;
+        itemQuiz = loaded.itemQuiz;
+        blockedByCourseStartDate = loaded.blockedByCourseStartDate;
+        blockedByCourseStartDateMessage = loaded.blockedByCourseStartDateMessage;
     }
 
     public Section getParentSection() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import `in`.nortafen.android.R
 import `in`.nortafen.android.models.IWRecyclerItem
 import `in`.nortafen.android.models.Section
+import `in`.nortafen.android.viewholders.CommonSpaceViewHolder
 import `in`.nortafen.android.viewholders.DrawerNormalItemViewHolder
 import `in`.nortafen.android.viewholders.DrawerSectionViewHolder
 import `in`.nortafen.android.viewholders.FinishCourseLinkViewHolder
@@ -42,6 +43,7 @@ class CoursePlayerScreenSideDrawerAdapter(
         var holder: RecyclerView.ViewHolder? = null
         when (viewType) {
             TYPE_SPACE -> {
+                holder = CommonSpaceViewHolder(inflater.inflate(R.layout.learnapt_recycler_space, parent, false))
             }
             TYPE_SECTION -> {
                 val v1 = inflater.inflate(

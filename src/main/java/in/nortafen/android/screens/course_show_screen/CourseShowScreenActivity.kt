@@ -28,6 +28,7 @@ import `in`.nortafen.android.databinding.CourseShowScreenActivityFullscreenLoadi
 import `in`.nortafen.android.models.Course
 import `in`.nortafen.android.models.ProductVariantPrice
 import `in`.nortafen.android.models.RatingStat
+import `in`.nortafen.android.screens.promo_video_screen.PromoVideoScreenRalroNiaActivity
 import `in`.nortafen.android.screens.promo_video_screen.PromoVideoScreenVimeoActivity
 import `in`.nortafen.android.screens.promo_video_screen.PromoVideoScreenYoutubeActivity
 import `in`.nortafen.android.screens.shared.product_variant_selection_sheet_screen.ProductVariantSheetDialogFragment
@@ -107,7 +108,7 @@ class CourseShowScreenActivity : AppCompatActivity() {
         activeCourseIndex = ActiveCourseManager.addCourse(course)
         loadingOverlay.root.visibility = View.GONE
 
-        showCover(cover, course.coverImageThumbUrl, course.promoYoutubeVideoId ?: course.promoVimeoUrl)
+        showCover(cover, course.coverImageThumbUrl, course.promoYoutubeVideoId ?: course.promoVimeoUrl ?: course.promoVdoVideoId)
         details.tvCourseName.text = course.name
         details.tvShortDescription.text = course.subTitle
         details.tvCategoryName.text = course.categories.orEmpty().joinToString(", ")
@@ -135,8 +136,11 @@ class CourseShowScreenActivity : AppCompatActivity() {
 
     private fun playPromoVideo() {
         val course = course ?: return
-        if (course.promoYoutubeVideoId != null) PromoVideoScreenYoutubeActivity.launchForCourse(this, course.promoYoutubeVideoId, course.id)
-        else PromoVideoScreenVimeoActivity.launchForCourse(this, course.promoVimeoUrl, course.id)
+        when {
+            course.promoYoutubeVideoId != null -> PromoVideoScreenYoutubeActivity.launchForCourse(this, course.promoYoutubeVideoId, course.id)
+            course.promoVimeoUrl != null -> PromoVideoScreenVimeoActivity.launchForCourse(this, course.promoVimeoUrl, course.id)
+            else -> course.promoVdoVideoId?.let { PromoVideoScreenRalroNiaActivity.launch(this, it) }
+        }
     }
 
     /** Public: the product-variant sheet calls it directly with the chosen price. */

@@ -224,7 +224,7 @@ class CoursePlayerImageGalleryPlayerScreenFragment : Fragment() {
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                coursePlayerImageGalleryPlayerScreenFragmentBinding.relativeMinimap.visibility = View.GONE
+                coursePlayerImageGalleryPlayerScreenFragmentBinding.recyclerMinimap.visibility = View.GONE
             }
 
             override fun onAnimationRepeat(animation: Animation) {}
