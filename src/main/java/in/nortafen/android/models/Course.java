@@ -7,26 +7,7 @@ import java.util.List;
 
 import in.nortafen.android.models.items.Item;
 
-public class Course extends RatingSupport {
-
-    private int id;
-
-    private String name;
-
-    @SerializedName("sub_title")
-    private String subTitle;
-
-    @SerializedName("cover_image_thumb_url")
-    private String coverImageThumbUrl;
-
-    private String description;
-
-    private String language;
-
-    /** The names of the categories it is filed under. */
-    private List<String> categories;
-
-    private List<Feature> features;
+public class Course extends Product {
 
     private List<Section> sections;
 
@@ -34,71 +15,16 @@ public class Course extends RatingSupport {
     @SerializedName("is_enrolled")
     private boolean enrolled;
 
-    @SerializedName("promo_youtube_video_id")
-    private String promoYoutubeVideoId;
-
-    @SerializedName("promo_vimeo_url")
-    private String promoVimeoUrl;
-
     @SerializedName("promo_vdo_video_id")
     private String promoVdoVideoId;
-
-    @SerializedName("product_variant_prices")
-    private List<ProductVariantPrice> productVariantPrices;
-
-    @Override
-    public int getId() {
-        return id;
-    }
-
-    @Override
-    public String getName() {
-        return name;
-    }
-
-    public String getSubTitle() {
-        return subTitle;
-    }
-
-    public String getCoverImageThumbUrl() {
-        return coverImageThumbUrl;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getLanguage() {
-        return language;
-    }
-
-    public List<String> getCategories() {
-        return categories;
-    }
-
-    public List<Feature> getFeatures() {
-        return features;
-    }
 
     public boolean isEnrolled() {
         return enrolled;
     }
 
-    public String getPromoYoutubeVideoId() {
-        return promoYoutubeVideoId;
-    }
-
-    public String getPromoVimeoUrl() {
-        return promoVimeoUrl;
-    }
-
     /** A private promo video, played with the private-video SDK. */
     public String getPromoVdoVideoId() {
         return promoVdoVideoId;
-    }
-
-    public List<ProductVariantPrice> getProductVariantPrices() {
-        return productVariantPrices;
     }
 
     /** The sections, each knowing its place and its course, and each item its place and its section. */
