@@ -94,7 +94,7 @@ class ItemLiveVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             // URL leaves the web view unloaded and the spinner hidden.
             if (item.sharedLiveVideo!!.previewUrl != null && item.sharedLiveVideo!!.previewUrl!!.isNotEmpty()) {
                 progressBar!!.visibility = View.VISIBLE
-                item.sharedLiveVideo!!.previewUrl?.let { webView!!.loadUrl(it, RetrofitHelper.headersForAuthorizedWebView(context)) }
+                item.sharedLiveVideo!!.previewUrl?.let { webView!!.loadUrl(it, RetrofitHelper.headersForAuthorizedWebView(context!!)) }
             } else {
                 progressBar!!.visibility = View.GONE
             }

@@ -13,6 +13,7 @@ import `in`.nortafen.android.models.items.Item
 class ItemActionView(itemView: View) {
 
     val linearAction: LinearLayout = itemView.findViewById(R.id.linear_action)
+    val dividerView: View = itemView.findViewById(R.id.divider)
     private val imageViewIcon: ImageView = itemView.findViewById(R.id.imageView_ic_action)
     private val textViewAction: TextView = itemView.findViewById(R.id.textView_action)
 

@@ -54,6 +54,10 @@ public class Item {
     @SerializedName("shared_vimeo_video")
     private SharedVimeoVideo sharedVimeoVideo;
 
+    /** The private video's id, which getVideoInfo takes. */
+    @SerializedName("vdo_video_id")
+    private String vdoVideoId;
+
     @SerializedName("image_url")
     private String imageUrl;
 
@@ -124,6 +128,10 @@ public class Item {
         return sharedVimeoVideo;
     }
 
+    public String getVdoVideoId() {
+        return vdoVideoId;
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }
@@ -155,6 +163,7 @@ public class Item {
         sharedLiveVideo = loaded.sharedLiveVideo;
         itemVideo = loaded.itemVideo;
         sharedVimeoVideo = loaded.sharedVimeoVideo;
+        vdoVideoId = loaded.vdoVideoId;
         imageUrl = loaded.imageUrl;
         itemImageGallery = loaded.itemImageGallery;
         itemQuestion = loaded.itemQuestion;

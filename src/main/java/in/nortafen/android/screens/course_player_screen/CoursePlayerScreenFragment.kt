@@ -19,7 +19,9 @@ import `in`.nortafen.android.screens.course_player_screen.content.items.course_p
 import `in`.nortafen.android.screens.course_player_screen.content.items.itemtypes.CoursePlayerScreenContentItemGenericFragment
 import `in`.nortafen.android.screens.course_player_screen.content.items.itemtypes.image.CoursePlayerScreenContentItemImageFragment
 import `in`.nortafen.android.screens.course_player_screen.content.items.itemtypes.image_gallery.CoursePlayerScreenContentItemImageGalleryFragment
+import `in`.nortafen.android.screens.course_player_screen.content.items.itemtypes.live_video.CoursePlayerScreenContentItemLiveVideoFragment
 import `in`.nortafen.android.screens.course_player_screen.content.items.itemtypes.question.CoursePlayerScreenContentItemQuestionFragment
+import `in`.nortafen.android.screens.course_player_screen.content.items.itemtypes.vdo_cipher_private_video.CoursePlayerScreenContentItemRalroNiaPrivateVideoFragment
 import `in`.nortafen.android.screens.course_player_screen.content.items.itemtypes.video.CoursePlayerScreenContentItemVideoFragment
 import `in`.nortafen.android.screens.course_player_screen.content.items.itemtypes.vimeo_video.CoursePlayerScreenContentItemVimeoVideoFragment
 import `in`.nortafen.android.utilities.ActiveCourseManager
@@ -93,7 +95,9 @@ class CoursePlayerScreenFragment : Fragment() {
                 val item = items[position]
                 val s = item.parentSection.indexInParent
                 val i = item.indexInParent
+                if (item.sharedLiveVideo != null) return CoursePlayerScreenContentItemLiveVideoFragment.newInstance(activeCourseIndex, s, i)
                 return when (item.itemType) {
+                    Item.TYPE_VDO_VIDEO -> CoursePlayerScreenContentItemRalroNiaPrivateVideoFragment.newInstance(activeCourseIndex, s, i)
                     Item.TYPE_VIDEO -> CoursePlayerScreenContentItemVideoFragment.newInstance(activeCourseIndex, s, i)
                     Item.TYPE_VIMEO_VIDEO -> CoursePlayerScreenContentItemVimeoVideoFragment.newInstance(activeCourseIndex, s, i)
                     Item.TYPE_IMAGE -> CoursePlayerScreenContentItemImageFragment.newInstance(activeCourseIndex, s, i)

@@ -20,6 +20,8 @@ import `in`.nortafen.android.viewholders.CommonLoadingViewHolder
 import `in`.nortafen.android.viewholders.CommonSpaceViewHolder
 import `in`.nortafen.android.viewholders.ImageGalleryCardViewHolder
 import `in`.nortafen.android.viewholders.ItemImageViewHolder
+import `in`.nortafen.android.viewholders.ItemLiveVideoViewHolder
+import `in`.nortafen.android.viewholders.ItemVdoVideoViewHolder
 import `in`.nortafen.android.viewholders.ItemVideoViewHolder
 import `in`.nortafen.android.viewholders.ItemVimeoVideoViewHolder
 import `in`.nortafen.android.viewholders.NewCommentViewHolder
@@ -44,6 +46,8 @@ class ItemRecyclerAdapter(
             ItemType.ITEM_IMAGE -> ItemImageViewHolder(inflate(R.layout.layout_item_image))
             ItemType.ITEM_VIDEO -> ItemVideoViewHolder(inflate(R.layout.layout_item_video))
             ItemType.ITEM_VIMEO_VIDEO -> ItemVimeoVideoViewHolder(inflate(R.layout.layout_item_vimeo_video))
+            ItemType.ITEM_VDO_VIDEO -> ItemVdoVideoViewHolder(inflate(R.layout.layout_item_video))
+            ItemType.ITEM_LIVE_VIDEO -> ItemLiveVideoViewHolder(inflate(R.layout.layout_item_live_video))
             ItemType.ITEM_IMAGEGALLERY_CARD -> ImageGalleryCardViewHolder(inflate(R.layout.layout_item_imagegallery))
             ItemType.NEW_COMMENT_ITEM -> NewCommentViewHolder(inflate(R.layout.layout_new_comment))
             ItemType.COMMENT -> CommentViewHolder(inflate(R.layout.layout_comment))
@@ -61,6 +65,8 @@ class ItemRecyclerAdapter(
             is ItemImageViewHolder -> holder.bindItem(context, fragment, row.item as Item)
             is ItemVideoViewHolder -> holder.bindItem(context, fragment, row.item as Item)
             is ItemVimeoVideoViewHolder -> holder.bindItem(context, fragment, row.item as Item)
+            is ItemVdoVideoViewHolder -> holder.bindItem(context, fragment, row.item as Item)
+            is ItemLiveVideoViewHolder -> holder.bindItem(context, fragment, row.item as Item)
             is ImageGalleryCardViewHolder -> holder.bindGalleryItem(context!!, row, fragment as CoursePlayerScreenContentItemImageGalleryFragment)
             is NewCommentViewHolder -> holder.bind(fragment.commentLoader!!)
             is CommentViewHolder -> holder.bindComment(context, row.item as Comment) { fragment.commentLoader!!.openReplyBox(it) }

@@ -2,7 +2,10 @@ package `in`.nortafen.android.screens.course_player_screen.content.items.itemtyp
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 
@@ -19,6 +22,7 @@ import `in`.nortafen.android.screens.course_player_content_item_vimeo_video_play
 import `in`.nortafen.android.screens.course_player_screen.CoursePlayerScreenFragment
 import `in`.nortafen.android.screens.course_player_standalone_comment_screen.CoursePlayerStandaloneCommentScreenActivity
 import `in`.nortafen.android.screens.shared.item_recycler_adapter.ItemRecyclerAdapter
+import `in`.nortafen.android.screens.web_view_screen.WebViewScreenActivity
 import `in`.nortafen.android.utilities.ActiveCourseManager
 import `in`.nortafen.android.utilities.CommentLoader
 import `in`.nortafen.android.utilities.ForTrainerUtil
@@ -103,6 +107,20 @@ open class CoursePlayerScreenContentItemBaseFragment : Fragment() {
     fun playVimeoVideo(context: Context?, playbackUrl: String?) {
         markAutoComplete()
         CoursePlayerVimeoVideoPlayerScreenActivity.launch(context ?: requireContext(), playbackUrl)
+    }
+
+    /** Opens the url in the phone's browser. Live pages call it from their script thread, so it runs on the main thread. */
+    fun openInExternalBrowser(url: String) {
+        Handler(Looper.getMainLooper()).post {
+            if (isAdded) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
+    }
+
+    /** Opens a live class's page in the app's web view screen, titled with the item. Called from the live page's script thread. */
+    fun joinLiveVideo(url: String) {
+        Handler(Looper.getMainLooper()).post {
+            if (isAdded) WebViewScreenActivity.launch(requireContext(), item?.itemTitleText, null, url)
+        }
     }
 
     companion object {
