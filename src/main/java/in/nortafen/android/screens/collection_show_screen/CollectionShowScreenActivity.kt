@@ -87,13 +87,7 @@ class CollectionShowScreenActivity : AppCompatActivity() {
         val collectionIndex = ActiveCollectionManager.addCollection(collection)
         loadingOverlay.root.visibility = View.GONE
 
-        CourseShowScreenActivity.showCover(cover, collection.coverImageThumbUrl, collection.promoYoutubeVideoId ?: collection.promoVimeoUrl)
-        details.tvCourseName.text = collection.name
-        details.tvShortDescription.text = collection.subTitle
-        details.tvCategoryName.text = collection.categories.orEmpty().joinToString(", ")
-        details.tvCurrentRatingCount.text = CourseShowScreenActivity.ratingSummary(collection.ratingStat)
-        CourseShowScreenActivity.showActionButton(details.actionButtonHolder, false, collection.productVariantPrices)
-        CourseShowScreenActivity.showActionButton(bottomAction.innerHolder, false, collection.productVariantPrices)
+        CourseShowScreenActivity.showProduct(cover, details, bottomAction, collection, false, collection.promoYoutubeVideoId ?: collection.promoVimeoUrl)
 
         val rows = listOf(
             IWRecyclerItem(ItemType.RATING_STATS, collection),

@@ -26,6 +26,7 @@ import `in`.nortafen.android.databinding.CourseShowScreenActivityAppbarTabsBindi
 import `in`.nortafen.android.databinding.CourseShowScreenActivityBottomActionHolderBinding
 import `in`.nortafen.android.databinding.CourseShowScreenActivityFullscreenLoadingOverlayBinding
 import `in`.nortafen.android.models.Course
+import `in`.nortafen.android.models.Product
 import `in`.nortafen.android.models.ProductVariantPrice
 import `in`.nortafen.android.models.RatingStat
 import `in`.nortafen.android.screens.promo_video_screen.PromoVideoScreenRalroNiaActivity
@@ -108,15 +109,9 @@ class CourseShowScreenActivity : AppCompatActivity() {
         activeCourseIndex = ActiveCourseManager.addCourse(course)
         loadingOverlay.root.visibility = View.GONE
 
-        showCover(cover, course.coverImageThumbUrl, course.promoYoutubeVideoId ?: course.promoVimeoUrl ?: course.promoVdoVideoId)
-        details.tvCourseName.text = course.name
-        details.tvShortDescription.text = course.subTitle
-        details.tvCategoryName.text = course.categories.orEmpty().joinToString(", ")
-        details.tvCurrentRatingCount.text = ratingSummary(course.ratingStat)
+        showProduct(cover, details, bottomAction, course, course.isEnrolled, course.promoYoutubeVideoId ?: course.promoVimeoUrl ?: course.promoVdoVideoId)
         details.rlAlertBannerHolder.visibility = if (course.isEnrolled) View.VISIBLE else View.GONE
         details.tvAlertBannerMessage.text = "You are enrolled in this course."
-        showActionButton(details.actionButtonHolder, course.isEnrolled, course.productVariantPrices)
-        showActionButton(bottomAction.innerHolder, course.isEnrolled, course.productVariantPrices)
 
         pager.adapter = PagesAdapter(supportFragmentManager)
         pager.offscreenPageLimit = 2
@@ -194,17 +189,27 @@ class CourseShowScreenActivity : AppCompatActivity() {
             )
         }
 
-        fun ratingSummary(ratingStat: RatingStat?): String =
+        /** The app bar's cover, details and both copies of the action button, for a course or a collection. */
+        fun showProduct(
+            cover: CourseShowScreenActivityAppbarCoverBinding, details: CourseShowScreenActivityAppbarDetailsBinding,
+            bottomAction: CourseShowScreenActivityBottomActionHolderBinding, product: Product, enrolled: Boolean, promoVideo: String?
+        ) {
+            product.coverImageThumbUrl?.let { Picasso.get().load(it).placeholder(R.drawable.placeholder).into(cover.ivCoverImage) }
+            cover.rlPromoVideoPlayButtonHolder.visibility = if (promoVideo != null) View.VISIBLE else View.GONE
+            details.tvCourseName.text = product.name
+            details.tvShortDescription.text = product.subTitle
+            details.tvCategoryName.text = product.categories.orEmpty().joinToString(", ")
+            details.tvCurrentRatingCount.text = ratingSummary(product.ratingStat)
+            showActionButton(details.actionButtonHolder, enrolled, product.productVariantPrices)
+            showActionButton(bottomAction.innerHolder, enrolled, product.productVariantPrices)
+        }
+
+        private fun ratingSummary(ratingStat: RatingStat?): String =
             if (ratingStat == null || ratingStat.ratingUserCount == 0) "No ratings yet"
             else String.format("%.1f (%d %s)", ratingStat.average, ratingStat.ratingUserCount, if (ratingStat.ratingUserCount == 1) "rating" else "ratings")
 
-        fun showCover(cover: CourseShowScreenActivityAppbarCoverBinding, coverUrl: String?, promoVideo: String?) {
-            if (coverUrl != null) Picasso.get().load(coverUrl).placeholder(R.drawable.placeholder).into(cover.ivCoverImage)
-            cover.rlPromoVideoPlayButtonHolder.visibility = if (promoVideo != null) View.VISIBLE else View.GONE
-        }
-
         /** "Go to content" for an enrolled user; otherwise "Buy" over the prices. */
-        fun showActionButton(button: CourseShowScreenActivityActionButtonBinding, enrolled: Boolean, prices: List<ProductVariantPrice>?) {
+        private fun showActionButton(button: CourseShowScreenActivityActionButtonBinding, enrolled: Boolean, prices: List<ProductVariantPrice>?) {
             button.tvActionButtonPrefix.text = if (enrolled) "Go to content" else "Buy"
             button.tvActionButtonFooterMessage.text = prices.orEmpty().joinToString(" · ") { it.price.orEmpty() }
             button.tvActionButtonFooterMessage.visibility = if (enrolled || prices.isNullOrEmpty()) View.GONE else View.VISIBLE
