@@ -363,13 +363,13 @@ public final class ApiStandIn {
         return json;
     }
 
-    /** The items of the path's course as the caller may open them; those open carry their details (video ids, urls). */
+    /** The items of the path's course as the caller may open them; those open carry their details (video ids, urls), a gallery its image count. */
     private JsonArray itemDetails(Request r) {
         JsonArray out = new JsonArray();
         for (JsonElement section : courseJson(product(r, "courses"), sessionOf(r)).getAsJsonArray("sections")) {
             for (JsonElement e : section.getAsJsonObject().getAsJsonArray("items")) {
                 JsonObject item = e.getAsJsonObject(), details = find("item_details", id(item));
-                if (details != null && item.get("has_access").getAsBoolean()) details.entrySet().forEach(d -> item.add(d.getKey(), d.getValue()));
+                if (details != null && (item.get("has_access").getAsBoolean() || details.has("item_image_gallery"))) details.entrySet().forEach(d -> item.add(d.getKey(), d.getValue()));
                 out.add(item);
             }
         }

@@ -120,6 +120,22 @@ class CoursePlayerTest {
     }
 
     @Test
+    fun nextWalksEveryItemOfAnEnrolledCourseOnItsOwnPage() {
+        val player = openPlayer(9, 0, 0)
+        val walked = ArrayList<String>()
+        while (true) {
+            walked += "${pageTitle(player)}: ${page(player)!!.javaClass.simpleName.removePrefix("CoursePlayer")}"
+            page(player)!!.item!!.itemImageGallery?.let { gallery -> idleUntil { gallery.childImages?.size == gallery.imagesCount } }
+            if (page(player)!!.requireView().findViewById<View>(R.id.linear_next).visibility != View.VISIBLE) break
+            TestHost.clickText(page(player)!!.requireView(), "Next")
+        }
+        assertEquals(listOf("Anatomy of a web page: ScreenContentItemVideoFragment", "Headings, lists and links: ScreenContentItemGenericFragment",
+            "The element tree: ScreenContentItemImageFragment", "Selectors and colours: ScreenContentItemVimeoVideoFragment",
+            "Flexbox layouts: ScreenContentItemImageGalleryFragment", "CSS quiz: QuizPlayerScreenFragment", "CSS reference: ScreenContentItemGenericFragment"), walked)
+        assertNotNull(viewWithText(page(player)!!.requireView(), "CSS reference"))
+    }
+
+    @Test
     fun anItemOfACourseNotBoughtShowsThePurchaseText() {
         val player = openPlayer(2, 1, 0)
         assertEquals("Your first class", pageTitle(player))

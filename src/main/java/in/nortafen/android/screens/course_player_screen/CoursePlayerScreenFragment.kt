@@ -101,15 +101,9 @@ class CoursePlayerScreenFragment : Fragment() {
                     Item.TYPE_VIDEO -> CoursePlayerScreenContentItemVideoFragment.newInstance(activeCourseIndex, s, i)
                     Item.TYPE_VIMEO_VIDEO -> CoursePlayerScreenContentItemVimeoVideoFragment.newInstance(activeCourseIndex, s, i)
                     Item.TYPE_IMAGE -> CoursePlayerScreenContentItemImageFragment.newInstance(activeCourseIndex, s, i)
-                    Item.TYPE_QUESTION ->
-                        if (item.itemQuestion == null) CoursePlayerScreenContentItemGenericFragment.newInstance(activeCourseIndex, s, i)
-                        else CoursePlayerScreenContentItemQuestionFragment.newInstance(activeCourseIndex, s, i)
-                    Item.TYPE_QUIZ ->
-                        if (item.itemQuiz == null) CoursePlayerScreenContentItemGenericFragment.newInstance(activeCourseIndex, s, i)
-                        else CoursePlayerQuizPlayerScreenFragment.newInstance(activeCourseIndex, s, i)
-                    Item.TYPE_IMAGE_GALLERY ->
-                        if (item.itemImageGallery == null) CoursePlayerScreenContentItemGenericFragment.newInstance(activeCourseIndex, s, i)
-                        else CoursePlayerScreenContentItemImageGalleryFragment.newInstance(activeCourseIndex, s, i)
+                    Item.TYPE_QUESTION -> CoursePlayerScreenContentItemQuestionFragment.newInstance(activeCourseIndex, s, i)
+                    Item.TYPE_QUIZ -> CoursePlayerQuizPlayerScreenFragment.newInstance(activeCourseIndex, s, i)
+                    Item.TYPE_IMAGE_GALLERY -> CoursePlayerScreenContentItemImageGalleryFragment.newInstance(activeCourseIndex, s, i)
                     else -> CoursePlayerScreenContentItemGenericFragment.newInstance(activeCourseIndex, s, i)
                 }
             }
