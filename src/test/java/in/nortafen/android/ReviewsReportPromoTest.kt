@@ -3,6 +3,7 @@ package `in`.nortafen.android
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -15,6 +16,7 @@ import `in`.nortafen.android.screens.course_all_reviews_screen.CoursePlayerAllRe
 import `in`.nortafen.android.screens.course_player_screen.CoursePlayerScreenActivity
 import `in`.nortafen.android.screens.course_player_screen.CoursePlayerScreenFragment
 import `in`.nortafen.android.screens.course_report_screen.CourseReportScreenActivity
+import `in`.nortafen.android.screens.course_show_screen.CourseShowScreenActivity
 import `in`.nortafen.android.screens.promo_video_screen.PromoVideoScreenVimeoActivity
 import `in`.nortafen.android.screens.promo_video_screen.PromoVideoScreenYoutubeActivity
 import `in`.nortafen.android.utilities.ActiveCourseManager
@@ -22,6 +24,7 @@ import `in`.nortafen.android.utilities.RetrofitHelper
 import `in`.nortafen.android.views.DialogSelfRate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -96,11 +99,22 @@ class ReviewsReportPromoTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** Asha rates course 1 with four stars through the dialog: the stand-in keeps it, and the screen shows it with the new stats. */
+    /**
+     * From course 1's page, its stats card opens the reviews screen; Asha rates the course with four stars through the dialog:
+     * the stand-in keeps it, the screen shows it with the new stats, and so does the page once back on it.
+     */
     @Test
     fun ratingTheCourseThroughTheDialogUpdatesStatsAndOwnRating() {
-        val screen = openReviews(1)
+        val pageController = Robolectric.buildActivity(CourseShowScreenActivity::class.java,
+            Intent(TestHost.app, CourseShowScreenActivity::class.java).putExtra(CourseShowScreenActivity.EXTRA_COURSE_ID, 1)).setup()
+        val page = pageController.get()
+        idleUntil { page.course != null && viewWithText(page.window.decorView, "12 ratings") != null }
+        assertEquals("3.9 (12 ratings)", TestHost.textOf(page, R.id.tvCurrentRatingCount))
+        TestHost.clickText(page.window.decorView, "12 ratings")
+        val screen = nextFromApp(CoursePlayerAllReviewsScreenActivity::class.java)
+        idleUntil { screen.iwSelfRateItem != null && screen.loadedReviewPages >= 1 }
         val root = screen.window.decorView
+        assertFalse(generateSequence(viewWithText(root, "3.9")) { it.parent as? View }.any { it.hasOnClickListeners() })
         TestHost.clickText(root, "Rate")
         idleUntil { screen.supportFragmentManager.findFragmentByTag("DialogSelfRate") != null }
         val dialog = screen.supportFragmentManager.findFragmentByTag("DialogSelfRate") as DialogSelfRate
@@ -120,6 +134,11 @@ class ReviewsReportPromoTest {
         assertNotNull(viewWithText(root, "Your rating"))
         assertNotNull(viewWithText(root, "Well paced and clear."))
         assertNull(viewWithText(root, "Rate"))
+        screen.finish()
+        pageController.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("3.9 (13 ratings)", TestHost.textOf(page, R.id.tvCurrentRatingCount))
+        assertNotNull(viewWithText(page.window.decorView, "13 ratings"))
     }
 
     /** Course 1's report: Asha completed 2 of its 8 items; a section per content type; an item opens the player. */

@@ -13,6 +13,7 @@ import `in`.nortafen.android.models.Collection
 import `in`.nortafen.android.models.Course
 import `in`.nortafen.android.models.IWRecyclerItem
 import `in`.nortafen.android.models.RatingStat
+import `in`.nortafen.android.screens.course_all_reviews_screen.CoursePlayerAllReviewsScreenActivity
 
 /** A course's or a collection's rating stats (layout_rating_stats): the average, the count and a bar per number of stars. */
 class RatingStatsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -22,7 +23,10 @@ class RatingStatsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
     private val starBars: List<ProgressBar> = listOf(R.id.progressBar_star1, R.id.progressBar_star2, R.id.progressBar_star3, R.id.progressBar_star4, R.id.progressBar_star5).map { itemView.findViewById(it) }
     private val starCounts: List<TextView> = listOf(R.id.textView_star1Count, R.id.textView_star2Count, R.id.textView_star3Count, R.id.textView_star4Count, R.id.textView_star5Count).map { itemView.findViewById(it) }
 
-    /** The item is the rated Course or Collection (a Rating.RatingSupporter). */
+    /**
+     * The item is the rated Course or Collection (a Rating.RatingSupporter). On its page the row's options,
+     * [supporter index, SelfRatingViewHolder.MODE_COURSE or MODE_COLLECTION], make a tap open the reviews screen.
+     */
     fun bindRatingStatProvider(context: Context?, iwItem: IWRecyclerItem) {
         val stat = when (val supporter = iwItem.item) {
             is Course -> supporter.ratingStat
@@ -38,5 +42,10 @@ class RatingStatsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             starBars[i].progress = count
             starCounts[i].text = count.toString()
         }
+        val options = iwItem.options
+        itemView.setOnClickListener(if (options == null) null else View.OnClickListener {
+            if (options[1] == SelfRatingViewHolder.MODE_COLLECTION) CoursePlayerAllReviewsScreenActivity.launchForCollection(itemView.context, options[0] as Int)
+            else CoursePlayerAllReviewsScreenActivity.launchForCourse(itemView.context, options[0] as Int)
+        })
     }
 }

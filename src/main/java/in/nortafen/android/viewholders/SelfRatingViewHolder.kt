@@ -13,7 +13,9 @@ import `in`.nortafen.android.models.Course
 import `in`.nortafen.android.models.IWRecyclerItem
 import `in`.nortafen.android.models.Rating
 import `in`.nortafen.android.models.User
+import `in`.nortafen.android.screens.collection_show_screen.CollectionShowScreenActivity
 import `in`.nortafen.android.screens.course_all_reviews_screen.CoursePlayerAllReviewsScreenActivity
+import `in`.nortafen.android.screens.course_show_screen.CourseShowScreenActivity
 import `in`.nortafen.android.utilities.ActiveCollectionManager
 import `in`.nortafen.android.utilities.ActiveCourseManager
 import `in`.nortafen.android.views.DialogSelfRate
@@ -77,8 +79,11 @@ class SelfRatingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private fun openSelfRateDialog(item: Any?, supporter: Rating.RatingSupporter, mode: Int, stars: Int) {
         val activity = item as? FragmentActivity ?: hostActivity(itemView.context) ?: return
         val dialog = DialogSelfRate.newInstance(supporter, mode, stars)
-        // Where there is no reviews screen to refresh it (the course page), the row refreshes itself.
-        dialog.onRated = { if (bindingAdapterPosition != RecyclerView.NO_POSITION) bindingAdapter?.notifyItemChanged(bindingAdapterPosition) }
+        // Where there is no reviews screen to refresh them (the course or collection page), the rows and the page's header show the new rating.
+        dialog.onRated = {
+            bindingAdapter?.notifyDataSetChanged()
+            (activity as? CourseShowScreenActivity)?.showRatingStats() ?: (activity as? CollectionShowScreenActivity)?.showRatingStats()
+        }
         dialog.show(activity.supportFragmentManager, "DialogSelfRate")
     }
 

@@ -90,7 +90,7 @@ class CollectionShowScreenActivity : AppCompatActivity() {
         CourseShowScreenActivity.showProduct(cover, details, bottomAction, collection, false, collection.promoYoutubeVideoId ?: collection.promoVimeoUrl)
 
         val rows = listOf(
-            IWRecyclerItem(ItemType.RATING_STATS, collection),
+            IWRecyclerItem(ItemType.RATING_STATS, collection).apply { options = listOf(collectionIndex, SelfRatingViewHolder.MODE_COLLECTION) },
             IWRecyclerItem(ItemType.SELF_RATING, collection).apply { options = listOf(collectionIndex, SelfRatingViewHolder.MODE_COLLECTION) },
             IWRecyclerItem(ItemType.FULL_DATA_VIEW, collection),
             IWRecyclerItem(ItemType.OVERVIEW_COLLECTION, collection).apply { options = listOf(collectionIndex) },
@@ -101,6 +101,17 @@ class CollectionShowScreenActivity : AppCompatActivity() {
         )
         crs.attachAdapter(OverviewAdapter(this, rows, OverviewAdapter.MODE_COLLECTION))
         crs.screen = CommonRecyclerScreen.ScreenMode.DONE
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showRatingStats()
+    }
+
+    /** The header's and the stats card's rating, after a rating here or on the reviews screen. */
+    fun showRatingStats() {
+        details.tvCurrentRatingCount.text = CourseShowScreenActivity.ratingSummary(collection?.ratingStat ?: return)
+        crs.recyclerView.adapter?.notifyDataSetChanged()
     }
 
     private fun onActionButtonClicked() {

@@ -118,6 +118,16 @@ class CourseShowScreenActivity : AppCompatActivity() {
         tabs.tabLayout.setupWithViewPager(pager)
     }
 
+    override fun onResume() {
+        super.onResume()
+        showRatingStats()
+    }
+
+    /** The header's rating, after a rating on the page or on the reviews screen; the overview tab redraws its stats card as it resumes. */
+    fun showRatingStats() {
+        details.tvCurrentRatingCount.text = ratingSummary(course?.ratingStat ?: return)
+    }
+
     /** Enrolled: to the content tab; otherwise the prices to buy the course at. */
     fun onActionButtonClicked() {
         val course = course ?: return
@@ -204,7 +214,7 @@ class CourseShowScreenActivity : AppCompatActivity() {
             showActionButton(bottomAction.innerHolder, enrolled, product.productVariantPrices)
         }
 
-        private fun ratingSummary(ratingStat: RatingStat?): String =
+        fun ratingSummary(ratingStat: RatingStat?): String =
             if (ratingStat == null || ratingStat.ratingUserCount == 0) "No ratings yet"
             else String.format("%.1f (%d %s)", ratingStat.average, ratingStat.ratingUserCount, if (ratingStat.ratingUserCount == 1) "rating" else "ratings")
 

@@ -29,7 +29,7 @@ class CourseShowScreenOverviewFragment : Fragment() {
         val courseIndex = requireArguments().getInt(ActiveCourseManager.EXTRA_ACTIVE_COURSE_INDEX)
         val course = ActiveCourseManager.getCourse(courseIndex) ?: return
         val rows = listOf(
-            IWRecyclerItem(ItemType.RATING_STATS, course),
+            IWRecyclerItem(ItemType.RATING_STATS, course).apply { options = listOf(courseIndex, SelfRatingViewHolder.MODE_COURSE) },
             IWRecyclerItem(ItemType.SELF_RATING, course).apply { options = listOf(courseIndex, SelfRatingViewHolder.MODE_COURSE) },
             IWRecyclerItem(ItemType.FULL_DATA_VIEW, course),
             IWRecyclerItem(ItemType.OVERVIEW_LANGUAGE, course),
@@ -41,6 +41,12 @@ class CourseShowScreenOverviewFragment : Fragment() {
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = OverviewAdapter(context, rows, OverviewAdapter.MODE_COURSE)
+    }
+
+    /** Back from the reviews screen or from the other tabs, the ratings show the course's current stats. */
+    override fun onResume() {
+        super.onResume()
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.notifyDataSetChanged()
     }
 
     /** "Show content": to the content tab. */
