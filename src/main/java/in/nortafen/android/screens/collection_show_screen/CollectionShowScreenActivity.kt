@@ -103,15 +103,16 @@ class CollectionShowScreenActivity : AppCompatActivity() {
         crs.screen = CommonRecyclerScreen.ScreenMode.DONE
     }
 
+    /** Back from the reviews screen, the header and the stats card show the collection's current stats. */
     override fun onResume() {
         super.onResume()
         showRatingStats()
+        crs.recyclerView.adapter?.notifyDataSetChanged()
     }
 
-    /** The header's and the stats card's rating, after a rating here or on the reviews screen. */
+    /** The header's rating, after a rating on the page (whose rows redraw themselves) or on the reviews screen. */
     fun showRatingStats() {
         details.tvCurrentRatingCount.text = CourseShowScreenActivity.ratingSummary(collection?.ratingStat ?: return)
-        crs.recyclerView.adapter?.notifyDataSetChanged()
     }
 
     private fun onActionButtonClicked() {
