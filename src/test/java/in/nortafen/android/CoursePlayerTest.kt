@@ -142,6 +142,8 @@ class CoursePlayerTest {
         assertNotNull(viewWithText(page(player)!!.requireView(), player.getString(R.string.coursePlayerScreenYouNeedToPurchaseText)))
         assertNull(viewWithText(page(player)!!.requireView(), "Play video"))
         assertEquals(listOf(ItemType.ITEM_VIMEO_VIDEO), rows(player).map { it.itemType })
+        for ((section, item) in listOf(0 to 2, 1 to 3)) // the quiz and the question
+            assertNotNull(viewWithText(page(openPlayer(2, section, item))!!.requireView(), player.getString(R.string.coursePlayerScreenYouNeedToPurchaseText)))
     }
 
     @Test

@@ -96,6 +96,7 @@ class CoursePlayerScreenFragment : Fragment() {
                 val s = item.parentSection.indexInParent
                 val i = item.indexInParent
                 if (item.sharedLiveVideo != null) return CoursePlayerScreenContentItemLiveVideoFragment.newInstance(activeCourseIndex, s, i)
+                if (!item.isHasAccess && (item.itemType == Item.TYPE_QUESTION || item.itemType == Item.TYPE_QUIZ)) return CoursePlayerScreenContentItemGenericFragment.newInstance(activeCourseIndex, s, i)
                 return when (item.itemType) {
                     Item.TYPE_VDO_VIDEO -> CoursePlayerScreenContentItemRalroNiaPrivateVideoFragment.newInstance(activeCourseIndex, s, i)
                     Item.TYPE_VIDEO -> CoursePlayerScreenContentItemVideoFragment.newInstance(activeCourseIndex, s, i)

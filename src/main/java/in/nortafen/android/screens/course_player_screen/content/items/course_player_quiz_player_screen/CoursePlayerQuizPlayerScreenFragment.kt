@@ -50,7 +50,7 @@ class CoursePlayerQuizPlayerScreenFragment : CoursePlayerScreenContentItemBaseFr
         quiz = item!!.itemQuiz ?: return
         val kind = if (quiz!!.isAssessmentQuiz) "Assessment" else "Practice"
         binding.textViewQuizTitle.text = item!!.itemTitleText
-        binding.textViewQuizType.text = "$kind · ${quiz!!.questions.size} questions"
+        binding.textViewQuizType.text = "$kind · ${quiz!!.questions.size} question${if (quiz!!.questions.size == 1) "" else "s"}"
         binding.textViewOverlayQuizName.text = item!!.itemTitleText
         binding.textViewOverlayQuizType.text = kind
         binding.linearOverlayRetry.setOnClickListener { loadAttempt() }

@@ -9,7 +9,7 @@ import `in`.nortafen.android.R
 import `in`.nortafen.android.databinding.CoursePlayerItemGenericScreenFragmentBinding
 import `in`.nortafen.android.views.CPNavigationBar
 
-/** The page of an item the player has no own page for (text, PDF, or a locked gallery, question or quiz): its title and description. */
+/** The page of an item the player has no own page for (text, PDF, or a locked question or quiz): its title and description. */
 class CoursePlayerScreenContentItemGenericFragment : CoursePlayerScreenContentItemBaseFragment() {
 
     private lateinit var binding: CoursePlayerItemGenericScreenFragmentBinding
