@@ -173,6 +173,11 @@ public class a extends View {
     public void setWms(final com.ralronia.aegis.player.a.t.b[] configs) {
         com.ralronia.aegis.player.a.s.a.a("VO", "setting wms");
 
+        // stop watermarks already running before any slot is replaced or posted again
+        for (b item : this.b_2) {
+            if (item != null) item.b();
+        }
+
         // populate watermarks
         for (int i = 0; i < this.b_2.length && i < configs.length; i++) {
             this.b_2[i] = new b(configs[i]);
