@@ -294,7 +294,7 @@ class TmFcmOnMessageReceivedProcessor(
                 val person1 = Person.Builder()
                     .setName(tmFcmNotificationBaseData.nbMessagingStyleMessage1SenderName)
                     .setIcon(tmFcmNotificationBaseData.nbMessagingStyleMessage1SenderProfileIconUrl?.let {
-                        IconCompat.createWithBitmap(getBitmapFromURL(it)!!)
+                        getBitmapFromURL(it)?.let { bitmap -> IconCompat.createWithBitmap(bitmap) }
                     })
                     .build()
                 // Both message times must be present and parse as Long. Otherwise this throws, and
@@ -308,7 +308,7 @@ class TmFcmOnMessageReceivedProcessor(
                 val person2 = Person.Builder()
                     .setName(tmFcmNotificationBaseData.nbMessagingStyleMessage2SenderName)
                     .setIcon(tmFcmNotificationBaseData.nbMessagingStyleMessage2SenderProfileIconUrl?.let {
-                        IconCompat.createWithBitmap(getBitmapFromURL(it)!!)
+                        getBitmapFromURL(it)?.let { bitmap -> IconCompat.createWithBitmap(bitmap) }
                     })
                     .build()
                 val message2 = NotificationCompat.MessagingStyle.Message(
@@ -397,16 +397,20 @@ class TmFcmOnMessageReceivedProcessor(
         if (imageUrl == null) {
             return null
         }
+        var connection: HttpURLConnection? = null
         try {
             // The cast holds only for http or https URLs. Other schemes throw here, the catch
             // handles it, and the result is null.
-            val connection = URL(imageUrl).openConnection() as HttpURLConnection
+            connection = URL(imageUrl).openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
-            val input = connection.inputStream
-            bitmap = BitmapFactory.decodeStream(input)
+            connection.inputStream.use { input ->
+                bitmap = BitmapFactory.decodeStream(input)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            connection?.disconnect()
         }
         return bitmap
     }
