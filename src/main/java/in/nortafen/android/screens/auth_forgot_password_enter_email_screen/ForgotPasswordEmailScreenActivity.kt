@@ -3,6 +3,7 @@ package `in`.nortafen.android.screens.auth_forgot_password_enter_email_screen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -106,6 +107,17 @@ class ForgotPasswordEmailScreenActivity : AppCompatActivity() {
                     forgotPasswordEnterEmailScreenFragment!!
                 }
             }
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            // Restored fragments come back from the FragmentManager without getItem, so the
+            // cached fields are taken from whatever instance the pager actually shows.
+            val fragment = super.instantiateItem(container, position)
+            when (position) {
+                0 -> (fragment as? ForgotPasswordEnterEmailScreenFragment)?.let { forgotPasswordEnterEmailScreenFragment = it }
+                1 -> (fragment as? ForgotPasswordEmailOtpVertificationScreenFragment)?.let { forgotPasswordEmailOtpVertificationScreenFragment = it }
+            }
+            return fragment
         }
 
         override fun getCount(): Int {
