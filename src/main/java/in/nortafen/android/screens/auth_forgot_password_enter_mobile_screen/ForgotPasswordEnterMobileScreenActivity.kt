@@ -3,6 +3,7 @@ package `in`.nortafen.android.screens.auth_forgot_password_enter_mobile_screen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -130,6 +131,13 @@ class ForgotPasswordEnterMobileScreenActivity : AppCompatActivity() {
 
         override fun getCount(): Int {
             return 2
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            if (position == 1) forgotPasswordMobileOtpVerificationScreenFragment =
+                fragment as ForgotPasswordMobileOtpVerificationScreenFragment
+            return fragment
         }
 
         /**
