@@ -86,7 +86,7 @@ open class ForgotPasswordEnterMobileScreenFragment : Fragment() {
                         is ForgotPasswordEmailScreenActivity -> host.goToVerificationScreen(account)
                     }
                 } else {
-                    showError(JSONObject(response.errorBody()!!.string()).getString("error_message"))
+                    showError(runCatching { JSONObject(response.errorBody()!!.string()).getString("error_message") }.getOrDefault("Failed to send OTP. Please try again later."))
                 }
             }
 
