@@ -125,6 +125,10 @@ class ForgotPasswordMobileOtpVerificationScreenFragment : Fragment() {
                             }
                         }
                         (activity as ForgotPasswordEnterMobileScreenActivity).goToVerificationScreen(enteredMobile)
+                    } else {
+                        alertDialog.dismiss()
+                        setScreenMode(ForgotPasswordEnterMobileScreenFragment.ScreenMode.EDITING)
+                        handleSingleErrorResponse(context, response.errorBody()?.string(), "Failed to send OTP. Please try again later.")
                     }
                 }
 
