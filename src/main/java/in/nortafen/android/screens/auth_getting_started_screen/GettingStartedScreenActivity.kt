@@ -100,6 +100,9 @@ class GettingStartedScreenActivity : AppCompatActivity() {
                     // Enable UI components after loading countries
                     enableButtons()
                     enableCountryUIUntilLoading()
+                } else {
+                    showRetryButton() // Show retry button if request fails
+                    Toast.makeText(this@GettingStartedScreenActivity, "Failed to load countries. Please try again.", Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -307,7 +310,7 @@ class GettingStartedScreenActivity : AppCompatActivity() {
 
     /**
      * Checked on every resume, so a user who logged in on a screen started from here is forwarded
-     * to the start screen on return. This activity is not finished here.
+     * to the start screen on return. This activity is then finished.
      */
     override fun onResume() {
         super.onResume()
@@ -323,8 +326,9 @@ class GettingStartedScreenActivity : AppCompatActivity() {
 
     private fun goToHomeScreen() {
         val startIntent = Intent(this, StartScreenActivity::class.java)
-        overridePendingTransition(R.anim.steady, R.anim.slide_out_top)
         startActivity(startIntent)
+        overridePendingTransition(R.anim.steady, R.anim.slide_out_top)
+        finish()
     }
 
     /**
