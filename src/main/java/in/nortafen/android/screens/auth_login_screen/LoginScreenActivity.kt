@@ -82,7 +82,7 @@ class LoginScreenActivity : AppCompatActivity() {
      */
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            onLoginButtonClicked(binding.btnLogin)
+            if (binding.btnLogin.isEnabled) onLoginButtonClicked(binding.btnLogin)
             true
         } else {
             super.onKeyUp(keyCode, event)
@@ -145,8 +145,9 @@ class LoginScreenActivity : AppCompatActivity() {
     private fun goToHomeScreen() {
 
         val startScreen = Intent(this, StartScreenActivity::class.java)
-        overridePendingTransition(R.anim.steady, R.anim.slide_out_top)
         startActivity(startScreen)
+        overridePendingTransition(R.anim.steady, R.anim.slide_out_top)
+        finish()
     }
 
     fun onForgotPasswordButtonClicked(view: View) {
@@ -217,16 +218,15 @@ class LoginScreenActivity : AppCompatActivity() {
                         } else {
                             // An unsuccessful response is read as a JSON body carrying an
                             // "error_message" field, which is shown to the user.
-                            val errorJsonObj =
-                                JSONObject(response.errorBody()?.charStream()?.readText())
-                            userLoginFailed(errorJsonObj.getString("error_message"))
+                            userLoginFailed(runCatching { JSONObject(response.errorBody()!!.charStream().readText()).getString("error_message") }
+                                .getOrDefault("Unable to login, please try again"))
                         }
                     }
 
                     override fun onFailure(call: Call<User>, t: Throwable) {
 
                         // Network or conversion failures show the throwable's own message.
-                        userLoginFailed(t.localizedMessage)
+                        userLoginFailed(t.localizedMessage ?: "Unable to login, please try again")
                     }
                 })
         }
@@ -240,7 +240,7 @@ class LoginScreenActivity : AppCompatActivity() {
 
         val homeScreen = Intent(this, StartScreenActivity::class.java)
         homeScreen.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP;
-        homeScreen.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
+        homeScreen.flags = homeScreen.flags or Intent.FLAG_ACTIVITY_NEW_TASK;
         startActivity(homeScreen)
         overridePendingTransition(R.anim.steady, R.anim.slide_out_right_to_left)
         // Finishing removes the login screen, so Back from home does not return here.
