@@ -79,7 +79,7 @@ class SignUpScreenActivity : AppCompatActivity() {
                     startActivity(Intent(this@SignUpScreenActivity, StartScreenActivity::class.java))
                     finish()
                 } else {
-                    showError(JSONObject(response.errorBody()!!.string()).getString("error_message"))
+                    showError(runCatching { JSONObject(response.errorBody()!!.string()).getString("error_message") }.getOrDefault("Failed to sign up. Please try again."))
                 }
             }
 
