@@ -58,6 +58,7 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
     var recyclerItems: MutableList<IWRecyclerItem>? = null
     var loadedReviewPages:Int = 0
     private var allPagesLoaded: Boolean = false
+    private var loadGeneration: Int = 0
     /**
      * Guards fetchNextReviewPage. It is true during the initial stats and self-rating fetch and
      * while a page request is running.
@@ -197,16 +198,19 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
         // callback.
         loadingInProgress = true
         allPagesLoaded = false
+        loadGeneration++
         fetchStats()
     }
 
     private fun fetchStats() {
+        val generation = loadGeneration
         if (currentMode == MODE.COURSE) {
             val retrofitService: ForTrainerRetrofitService = RetrofitHelper.getRetrofitService(this)
             val courseRatingStats = retrofitService.getCourseRatingStats(ratingSupporter!!.id)
 
             courseRatingStats!!.enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (generation != loadGeneration) return
                     if (response.isSuccessful) {
                         val studentApp = Gson().fromJson<RatingStat>(response.body(), RatingStat::class.java!!)
                         ratingSupporter!!.updateRatingStat(studentApp)
@@ -221,10 +225,13 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
                         // Self rating is fetched only after stats arrive, which keeps the stats
                         // card above the self-rating card.
                         fetchSelfRating()
+                    } else {
+                        commonRecyclerScreen!!.setScreen(CommonRecyclerScreen.ScreenMode.RETRY)
                     }
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (generation != loadGeneration) return
                     commonRecyclerScreen!!.setScreen(CommonRecyclerScreen.ScreenMode.RETRY)
                 }
             })
@@ -235,6 +242,7 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
             val courseRatingStats = retrofitService.getCollectionRatingStats(ratingSupporter!!.id)
             courseRatingStats!!.enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (generation != loadGeneration) return
                     if (response.isSuccessful) {
                         val studentApp = Gson().fromJson<RatingStat>(response.body(), RatingStat::class.java!!)
                         ratingSupporter!!.updateRatingStat(studentApp)
@@ -246,10 +254,13 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
                         ForTrainerUtil.addLoadingMoreAtEnd(recyclerItems,adapter,false)
 
                         fetchSelfRating()
+                    } else {
+                        commonRecyclerScreen!!.setScreen(CommonRecyclerScreen.ScreenMode.RETRY)
                     }
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (generation != loadGeneration) return
                     commonRecyclerScreen!!.setScreen(CommonRecyclerScreen.ScreenMode.RETRY)
                 }
             })
@@ -257,12 +268,14 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
     }
 
     private fun fetchSelfRating() {
+        val generation = loadGeneration
         if (currentMode == MODE.COURSE) {
             val retrofitService: ForTrainerRetrofitService = RetrofitHelper.getRetrofitService(this)
             val selfRating = retrofitService.getCourseSelfRating(ratingSupporter!!.id)
 
             selfRating.enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (generation != loadGeneration) return
                     if (response.isSuccessful) {
                         val body = response.body()
                         val hasRatedKey = body?.get("has_rated")
@@ -302,7 +315,9 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (generation != loadGeneration) return
                     t.message?.let { Log.d("ViewAllProduct", it) }
+                    commonRecyclerScreen!!.setScreen(CommonRecyclerScreen.ScreenMode.RETRY)
                 }
             })
         }
@@ -314,6 +329,7 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
 
             selfRating.enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (generation != loadGeneration) return
 
                     if (response.isSuccessful) {
 
@@ -348,6 +364,8 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (generation != loadGeneration) return
+                    commonRecyclerScreen!!.setScreen(CommonRecyclerScreen.ScreenMode.RETRY)
                     val message = t.message
                     if (message != null) {
                         Log.d("ViewAllProduct", message)
@@ -400,6 +418,7 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
         }
 
         loadingInProgress = true
+        val generation = loadGeneration
         // This catches only exceptions thrown while building or enqueueing the call. Callback
         // bodies run later, outside this block.
         try{
@@ -410,6 +429,7 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
                 val call = retrofitService.getCourseReviewsAsync(ratingSupporter!!.id, loadedReviewPages+1,perPage)
                 call.enqueue(object : Callback<JsonObject> {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                        if (generation != loadGeneration) return
                         if (response.isSuccessful) {
                             val body = response.body()
                             val ratingKey = body!!["ratings"].asJsonArray
@@ -470,11 +490,17 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
                                 loadingInProgress = false
                             }
 
+                        } else {
+                            loadingInProgress = false
+                            commonRecyclerScreen!!.setScreen(CommonRecyclerScreen.ScreenMode.RETRY)
                         }
                     }
 
                     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                        if (generation != loadGeneration) return
                         t.message?.let { Log.d("ViewAllProduct", it) }
+                        loadingInProgress = false
+                        commonRecyclerScreen!!.setScreen(CommonRecyclerScreen.ScreenMode.RETRY)
                     }
                 })
 
@@ -484,6 +510,7 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
                 val call = retrofitService.getCollectionReviewsAsync(ratingSupporter!!.id, loadedReviewPages+1,perPage)
                 call.enqueue(object : Callback<JsonObject> {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                        if (generation != loadGeneration) return
                         if (response.isSuccessful) {
                             val body = response.body()
                             val ratingKey = body!!["ratings"].asJsonArray
@@ -531,11 +558,17 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
                                 loadingInProgress = false
                             }
 
+                        } else {
+                            loadingInProgress = false
+                            commonRecyclerScreen!!.setScreen(CommonRecyclerScreen.ScreenMode.RETRY)
                         }
                     }
 
                     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                        if (generation != loadGeneration) return
                         t.message?.let { Log.d("ViewAllProduct", it) }
+                        loadingInProgress = false
+                        commonRecyclerScreen!!.setScreen(CommonRecyclerScreen.ScreenMode.RETRY)
                     }
                 })
 
