@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
@@ -77,12 +78,20 @@ class CoursePlayerScreenFragment : Fragment() {
     private fun loadItemDetails(first: Item) {
         RetrofitHelper.getRetrofitService(requireContext()).getCourseItems(course.id).enqueue(object : Callback<List<Item>> {
             override fun onResponse(call: Call<List<Item>>, response: Response<List<Item>>) {
+                if (response.body() == null) showLoadError()
                 response.body()?.forEach { loaded -> items.firstOrNull { it.id == loaded.id }?.takeDetailsOf(loaded) }
                 showPages(first)
             }
 
-            override fun onFailure(call: Call<List<Item>>, t: Throwable) = showPages(first)
+            override fun onFailure(call: Call<List<Item>>, t: Throwable) {
+                showLoadError()
+                showPages(first)
+            }
         })
+    }
+
+    private fun showLoadError() {
+        context?.let { Toast.makeText(it, "Could not load the course items. Please try again.", Toast.LENGTH_LONG).show() }
     }
 
     private fun showPages(first: Item) {
