@@ -17,6 +17,13 @@ class CoursePlayerImageGalleryPlayerScreenActivity : AppCompatActivity() {
         setContentView(CoursePlayerImageGalleryPlayerScreenActivityBinding.inflate(layoutInflater).root)
     }
 
+    override fun onDestroy() {
+        if (currentGalleryFragment?.activity === this) {
+            currentGalleryFragment = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         /** The gallery fragment on screen. */
         var currentGalleryFragment: CoursePlayerImageGalleryPlayerScreenFragment? = null
