@@ -77,6 +77,13 @@ class CoursePlayerImageGalleryPlayerScreenFragment : Fragment() {
         startTimer()
     }
 
+    override fun onDestroyView() {
+        if (item?.itemImageGallery?.attachedGalleryPlayerFragment === this) {
+            item!!.itemImageGallery!!.attachedGalleryPlayerFragment = null
+        }
+        super.onDestroyView()
+    }
+
     private fun setupPlayer() {
         pagerAdapter = CoursePlayerImageGalleryPlayerScreenFragmentGalleryPagerAdapter(fragmentManager, activeCourseIndex, sectionPosition, itemPosition, this)
         coursePlayerImageGalleryPlayerScreenFragmentBinding.viewPager.adapter = pagerAdapter
