@@ -50,6 +50,11 @@ class CoursePlayerScreenContentItemQuestionFragment : CoursePlayerScreenContentI
                 .enqueue(object : Callback<JsonObject> {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                         if (response.isSuccessful) markAutoComplete()
+                        else {
+                            question.assessed = false
+                            if (view != null) binding.recyclerView.adapter?.notifyDataSetChanged()
+                            context?.let { Toast.makeText(it, "Your answer was not saved", Toast.LENGTH_SHORT).show() }
+                        }
                     }
 
                     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
