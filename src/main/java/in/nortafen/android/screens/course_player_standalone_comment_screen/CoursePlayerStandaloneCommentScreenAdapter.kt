@@ -50,7 +50,7 @@ class CoursePlayerStandaloneCommentScreenAdapter(
         var holder: RecyclerView.ViewHolder? = null
 
         when (viewType) {
-            TYPE_SPACE -> {
+            TYPE_SPACE, TYPE_LINK -> {
                 val view =
                         inflater.inflate(R.layout.learnapt_recycler_space, parent, false)
                 holder =
