@@ -65,7 +65,7 @@ class EditBasicInfo : Fragment() {
                         Toast.makeText(context, "Profile saved", Toast.LENGTH_SHORT).show()
                         requireActivity().finish()
                     } else {
-                        showError(JSONObject(response.errorBody()!!.string()).getString("error_message"))
+                        showError(runCatching { JSONObject(response.errorBody()!!.string()).getString("error_message") }.getOrDefault("Failed to save. Please try again."))
                     }
                 }
 
