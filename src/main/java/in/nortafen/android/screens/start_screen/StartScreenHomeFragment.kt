@@ -292,10 +292,13 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
                             startScreenHomeAdapter!!.notifyItemInserted(iwRecyclerItemList.size - 1)
                         }
                         loadNextCard()
+                    } else {
+                        showLoadError()
                     }
                 }
 
                 override fun onFailure(call: Call<List<CommonHomeItem>?>, t: Throwable) {
+                    showLoadError()
                 }
             })
         } catch (e: Exception) {
@@ -340,10 +343,13 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
                             startScreenHomeAdapter!!.notifyItemInserted(iwRecyclerItemList.size - 1)
                         }
                         loadNextCard()
+                    } else {
+                        showLoadError()
                     }
                 }
 
                 override fun onFailure(call: Call<List<CommonHomeItem>?>, t: Throwable) {
+                    showLoadError()
                 }
             })
         } catch (e: Exception) {
@@ -417,16 +423,14 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
                             // chain always advances past this step.
                             isBannerLoaded = true
                             loadNextCard()
+                        } else {
+                            showLoadError()
                         }
                     }
 
                     override fun onFailure(call: Call<List<Banner?>?>, t: Throwable) {
                         Log.d("StartScreen", t.message.toString())
-                        // The server can't be reached: the chain stops here, so show the error panel, whose button reloads.
-                        removeLoadingFromEnd(iwRecyclerItemList, startScreenHomeAdapter)
-                        isLoadingInProgress = false
-                        crs!!.isSwipeRefreshing = false
-                        binding.llError.visibility = View.VISIBLE
+                        showLoadError()
                     }
                 })
         } catch (t: Throwable) {
@@ -457,9 +461,8 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
                     if (response.isSuccessful) {
                         val categories =
                             response.body()
-                        // The body is asserted non-null here, unlike the featured and recent
-                        // cards, which accept a null body.
-                        if (categories!!.isNotEmpty()) {
+                        // A null body is treated the same as an empty list.
+                        if (categories != null && categories.isNotEmpty()) {
                             homeCategories.addAll(categories)
                         }
                         isHomeCategoryRowLoaded = true
@@ -484,15 +487,26 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
                             }
                         }
                         loadNextCard()
+                    } else {
+                        showLoadError()
                     }
                 }
 
                 override fun onFailure(call: Call<List<HomeCategories>?>, t: Throwable) {
+                    showLoadError()
                 }
             })
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** A card's request failed: the chain stops here, so the error panel shows, whose button reloads. */
+    private fun showLoadError() {
+        removeLoadingFromEnd(iwRecyclerItemList, startScreenHomeAdapter)
+        isLoadingInProgress = false
+        crs!!.isSwipeRefreshing = false
+        binding.llError.visibility = View.VISIBLE
     }
 
     /**
