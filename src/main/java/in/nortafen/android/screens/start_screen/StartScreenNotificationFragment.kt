@@ -25,6 +25,7 @@ class StartScreenNotificationFragment : Fragment(), StartScreenNotificationFragm
     private var loadedPages = 0
     private var isLoading = false
     private var isEnded = false
+    private var pendingCall: Call<List<Notification>>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = StartScreenNotificationFragmentBinding.inflate(inflater, container, false)
@@ -43,6 +44,8 @@ class StartScreenNotificationFragment : Fragment(), StartScreenNotificationFragm
     }
 
     private fun reload() {
+        pendingCall?.cancel()
+        pendingCall = null
         rows.clear()
         adapter.notifyDataSetChanged()
         loadedPages = 0
@@ -58,8 +61,11 @@ class StartScreenNotificationFragment : Fragment(), StartScreenNotificationFragm
     private fun loadNextPage() {
         isLoading = true
         if (rows.isNotEmpty()) ForTrainerUtil.addLoadingMoreAtEnd(rows, adapter, false)
-        RetrofitHelper.getRetrofitService(context).getNotifications(loadedPages + 1, PER_PAGE).enqueue(object : Callback<List<Notification>> {
+        val newCall = RetrofitHelper.getRetrofitService(context).getNotifications(loadedPages + 1, PER_PAGE)
+        pendingCall = newCall
+        newCall.enqueue(object : Callback<List<Notification>> {
             override fun onResponse(call: Call<List<Notification>>, response: Response<List<Notification>>) {
+                if (call !== pendingCall) return
                 val notifications = response.body()
                 if (!response.isSuccessful || notifications == null) return onFailure(call, Throwable())
                 isLoading = false
@@ -74,6 +80,7 @@ class StartScreenNotificationFragment : Fragment(), StartScreenNotificationFragm
             }
 
             override fun onFailure(call: Call<List<Notification>>, t: Throwable) {
+                if (call !== pendingCall) return
                 isLoading = false
                 crs.isSwipeRefreshing = false
                 ForTrainerUtil.removeLoadingFromEnd(rows, adapter)
