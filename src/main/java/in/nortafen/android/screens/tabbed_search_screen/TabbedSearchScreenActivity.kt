@@ -43,7 +43,7 @@ class TabbedSearchScreenActivity : AppCompatActivity() {
     /** The query the pages list results for. */
     val query get() = binding.editTextSearch.text.toString().trim()
 
-    private fun search() = pages.forEach { it.reload() }
+    private fun search() = supportFragmentManager.fragments.filterIsInstance<TabbedSearchScreenTabbedSearchFragment>().forEach { it.reload() }
 
     inner class PagesAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getItem(position: Int) = pages[position]
