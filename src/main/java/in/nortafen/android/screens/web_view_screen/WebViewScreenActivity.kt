@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -93,7 +94,18 @@ class WebViewScreenActivity : AppCompatActivity() {
                 }
             }
         }
-        binding.webView.webViewClient = WebViewClient()
+        binding.webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val target = request.url
+                val pageHost = url?.let { Uri.parse(it).host }
+                // A server's redirect stays in the view; a tapped link to another site opens in the browser.
+                if (request.isRedirect || (pageHost != null && target.host == pageHost)) return false
+                if (target.scheme == "http" || target.scheme == "https") {
+                    ForTrainerUtil.openLinkInExternalBrowser(this@WebViewScreenActivity, target.toString())
+                }
+                return true
+            }
+        }
     }
 
     inner class WebViewJavaScriptInterface(var context: Context) {
