@@ -20,6 +20,12 @@ class CommentReplyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         binding.textViewName.text = reply.user?.fullName
         binding.textViewComment.text = reply.comment
         binding.textViewTime.text = reply.createdAt
-        reply.user?.profileImageThumbUrl?.let { Picasso.get().load(it).transform(CircleTransform()).into(binding.imageViewGtColorBg) }
+        val imageUrl = reply.user?.profileImageThumbUrl
+        if (imageUrl != null) {
+            Picasso.get().load(imageUrl).transform(CircleTransform()).into(binding.imageViewGtColorBg)
+        } else {
+            Picasso.get().cancelRequest(binding.imageViewGtColorBg)
+            binding.imageViewGtColorBg.setImageDrawable(null)
+        }
     }
 }
