@@ -22,7 +22,10 @@ class CommentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         binding.textViewComment.text = comment.comment
         binding.textViewTime.text = comment.createdAt
         binding.linearUpvote.visibility = View.GONE
-        comment.user?.profileImageThumbUrl?.let { Picasso.get().load(it).transform(CircleTransform()).into(binding.imageViewGtColorBg) }
+        comment.user?.profileImageThumbUrl?.let { Picasso.get().load(it).transform(CircleTransform()).into(binding.imageViewGtColorBg) } ?: run {
+            Picasso.get().cancelRequest(binding.imageViewGtColorBg)
+            binding.imageViewGtColorBg.setImageDrawable(null)
+        }
         binding.linearReply.visibility = View.VISIBLE
         binding.linearReply.setOnClickListener { onReply(comment) }
     }
