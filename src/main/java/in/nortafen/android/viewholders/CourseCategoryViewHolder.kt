@@ -26,6 +26,7 @@ class CourseCategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         if (coverUrl != null) {
             Picasso.get().load(coverUrl).placeholder(R.drawable.placeholder).into(imageViewCover)
         } else {
+            Picasso.get().cancelRequest(imageViewCover)
             imageViewCover.setImageResource(R.drawable.placeholder)
         }
         itemView.setOnClickListener { CourseShowScreenActivity.launch(context, course.id) }
