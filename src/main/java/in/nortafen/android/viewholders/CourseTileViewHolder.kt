@@ -26,6 +26,7 @@ class CourseTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         if (coverUrl != null) {
             Picasso.get().load(coverUrl).placeholder(R.drawable.placeholder).into(imageViewCover)
         } else {
+            Picasso.get().cancelRequest(imageViewCover)
             imageViewCover.setImageResource(R.drawable.placeholder)
         }
         itemView.setOnClickListener { CourseShowScreenActivity.launch(context ?: it.context, course.id) }
