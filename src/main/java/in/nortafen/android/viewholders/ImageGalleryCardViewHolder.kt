@@ -77,6 +77,8 @@ class ImageGalleryCardViewHolder : RecyclerView.ViewHolder {
         this.item = iwRecyclerItem.item as Item?
 
         if (this.item?.isHasAccess!!) {
+            cardViewItem!!.visibility = View.VISIBLE
+            cardViewPaid!!.visibility = View.GONE
             itemHeader.bindItem(context, this.item, holderContentItemImageGalleryFragment as Fragment)
             itemActionView.bindItem(context, this.item)
             setActionClick(holderContentItemImageGalleryFragment as Fragment)
@@ -85,6 +87,7 @@ class ImageGalleryCardViewHolder : RecyclerView.ViewHolder {
             refreshImages()
             if (this.item!!.description != null && this.item!!.description!!.length > 0) {
                 textViewDesc!!.text = this.item!!.description
+                textViewDesc!!.visibility = View.VISIBLE
             } else {
                 textViewDesc!!.visibility = View.GONE
             }
@@ -135,6 +138,7 @@ class ImageGalleryCardViewHolder : RecyclerView.ViewHolder {
         linearThumbRow2!!.weightSum = maxInSingleRow.toFloat()
         linearThumbRow1!!.removeAllViews()
         linearThumbRow2!!.removeAllViews()
+        linearThumbRow2!!.visibility = View.VISIBLE
         var i = 0
         while (i < totalImaged && i < maxInSingleRow * numberOfRows) {
 
