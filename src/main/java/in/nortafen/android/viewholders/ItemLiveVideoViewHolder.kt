@@ -89,6 +89,8 @@ class ItemLiveVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         setUpWebView()
         if (item.isHasAccess) {
             itemHeader.bindItem(context, item, holderFragment)
+            cardViewItem!!.visibility = View.VISIBLE
+            cardViewPaid!!.visibility = View.GONE
 
             // sharedLiveVideo must be non-null for items with access. An empty or missing preview
             // URL leaves the web view unloaded and the spinner hidden.
@@ -100,6 +102,7 @@ class ItemLiveVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             }
 
             if (item.description != null && item.description!!.isNotEmpty()) {
+                textViewDesc!!.visibility = View.VISIBLE
                 textViewDesc!!.text = item.description
             } else {
                 textViewDesc!!.visibility = View.GONE
@@ -150,7 +153,7 @@ class ItemLiveVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         }
         webView!!.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
-                progressBar!!.visibility = View.VISIBLE
+                progressBar!!.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
             }
         }
     }
