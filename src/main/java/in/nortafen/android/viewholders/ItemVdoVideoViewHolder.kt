@@ -52,7 +52,10 @@ class ItemVdoVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         fragment.markAutoComplete()
         RetrofitHelper.getRetrofitService(context).getVideoInfo(item.vdoVideoId).enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
-                val info = response.body() ?: return
+                val info = response.body() ?: run {
+                    Toast.makeText(context, response.message(), Toast.LENGTH_LONG).show()
+                    return
+                }
                 val courseId = item.parentSection.parentCourse!!.id
                 ActivityTracker.logActivity(context, courseId, item.id, "started_video", "Item")
                 ForTrainerUtil.playVdoVideo(context!!, info.get("otp")?.asString, info.get("playbackInfo")?.asString, item.isPreview, courseId, item.id)
