@@ -63,6 +63,8 @@ class ItemVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bindItem(context: Context?, holderFragment: Fragment, item: Item) {
         if (item.isHasAccess) {
             itemHeader.bindItem(context, item, holderFragment)
+            cardView!!.visibility = View.VISIBLE
+            cardViewPaid!!.visibility = View.GONE
             // Items with access must carry a non-null itemVideo. A null or empty thumbnail URL
             // hides both the spinner and the tap overlay, which leaves the action view as the only
             // way to play.
@@ -70,11 +72,14 @@ class ItemVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 progressBar!!.visibility = View.GONE
                 relativeThumbOverlay!!.visibility = View.GONE
             } else {
+                progressBar!!.visibility = View.VISIBLE
+                relativeThumbOverlay!!.visibility = View.VISIBLE
                 Picasso.get().load(item.itemVideo!!.youtubeThumbnailUrl).into(imageViewThumb)
             }
             if (item.description == null || item.description!!.length <= 0) {
                 textViewDesc!!.visibility = View.GONE
             } else {
+                textViewDesc!!.visibility = View.VISIBLE
                 textViewDesc!!.text = item.description
             }
             itemCountView.bindItem(item)
