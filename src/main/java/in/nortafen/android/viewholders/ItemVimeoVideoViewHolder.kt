@@ -62,6 +62,8 @@ class ItemVimeoVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         // with these settings.
         setUpWebView()
         if (item.isHasAccess) {
+            cardViewItem!!.visibility = View.VISIBLE
+            cardViewPaid!!.visibility = View.GONE
             itemHeader.bindItem(context, item, holderFragment)
 
             // Items with access must carry a non-null sharedVimeoVideo. Without a preview URL
@@ -77,6 +79,7 @@ class ItemVimeoVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             if (item.description == null || item.description!!.length <= 0) {
                 textViewDesc!!.visibility = View.GONE
             } else {
+                textViewDesc!!.visibility = View.VISIBLE
                 textViewDesc!!.text = item.description
             }
             itemCountView.bindItem(item)
@@ -110,8 +113,13 @@ class ItemVimeoVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         webView!!.settings.loadsImagesAutomatically = true
         webView!!.settings.javaScriptEnabled = true
         webView!!.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
-        // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
-        // a browser app.
-        webView!!.webViewClient = WebViewClient()
+        // This WebViewClient keeps link navigation inside this WebView instead of handing it to
+        // a browser app, and hides the spinner once a page has finished loading.
+        webView!!.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                progressBar?.visibility = View.GONE
+            }
+        }
     }
 }
