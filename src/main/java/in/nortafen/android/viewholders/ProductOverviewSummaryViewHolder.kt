@@ -66,17 +66,15 @@ class ProductOverviewSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder
 
 
     /**
-     * The feature list must be non-null: the lateinit field is assigned only from a non-null
-     * argument, and every read of it depends on that.
+     * A null feature list is treated as empty, so the lateinit field is always assigned before
+     * any read of it.
      */
     inner class MyAdapter(features: ArrayList<Feature>?) : RecyclerView.Adapter<MyAdapter.MyViewHolder>() {
 
         private lateinit var features: ArrayList<Feature>
 
         init {
-            features?.let {
-                this.features = features
-            }
+            this.features = features ?: ArrayList()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
