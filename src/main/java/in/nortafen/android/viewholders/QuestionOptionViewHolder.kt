@@ -261,6 +261,7 @@ class QuestionOptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             relativeOptionHolder!!.isClickable = true
             relativeOptionHolder!!.setOnClickListener { coursePlayerQuestionPagerFragmentScreen.onOptionClicked(option) }
         } else {
+            relativeOptionHolder!!.setOnClickListener(null)
             relativeOptionHolder!!.isClickable = false
         }
     }
@@ -760,6 +761,7 @@ class QuestionOptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             linearSolution!!.visibility = View.VISIBLE
             wvSolutionText.visibility = View.VISIBLE
             relativeSolutionImage!!.visibility = View.GONE
+            textViewSolutionText!!.visibility = View.GONE
             textViewSolutionTitle!!.visibility = View.VISIBLE
 
             TmUtility.setupSharedTextWebView(context, wvSolutionText)
