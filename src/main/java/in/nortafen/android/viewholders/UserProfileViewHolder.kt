@@ -70,7 +70,10 @@ class UserProfileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             tvName!!.text = this.user!!.fullName
             tvEmail!!.text = this.user!!.email
             tvPhone!!.text = this.user!!.mobileNumber
+            tvEmail!!.visibility = View.VISIBLE
+            tvPhone!!.visibility = View.VISIBLE
         } else {
+            imgEditProfileIcon!!.visibility = View.GONE
             tvName!!.text = this.user!!.fullName
 
             tvEmail!!.visibility = View.GONE
