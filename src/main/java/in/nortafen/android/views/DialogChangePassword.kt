@@ -86,11 +86,14 @@ class DialogChangePassword: DialogFragment() {
                             if (response.isSuccessful) {
                                 if (activeMode == MODE_RESET_PASSWORD) Toast.makeText(context, "Password has been reset.", Toast.LENGTH_LONG).show()
                                 dismiss()
+                            } else {
+                                Toast.makeText(context, "Password was not changed. Please check your entries and try again.", Toast.LENGTH_LONG).show()
                             }
                         }
 
                         override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                             dialog.dismiss()
+                            Toast.makeText(context, "Password was not changed. Please check your connection and try again.", Toast.LENGTH_LONG).show()
                         }
                     })
 
