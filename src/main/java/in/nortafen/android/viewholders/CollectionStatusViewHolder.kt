@@ -32,6 +32,7 @@ class CollectionStatusViewHolder(itemView: View, private val collectionShowScree
         if (coverUrl != null) {
             Picasso.get().load(coverUrl).placeholder(R.drawable.placeholder).into(imageViewCover)
         } else {
+            Picasso.get().cancelRequest(imageViewCover)
             imageViewCover.setImageResource(R.drawable.placeholder)
         }
         textViewOpen.visibility = if (collectionShowScreenActivity == null) View.VISIBLE else View.GONE

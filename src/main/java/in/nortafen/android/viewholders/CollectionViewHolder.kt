@@ -26,6 +26,7 @@ class CollectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         if (coverUrl != null) {
             Picasso.get().load(coverUrl).placeholder(R.drawable.placeholder).into(imageViewCover)
         } else {
+            Picasso.get().cancelRequest(imageViewCover)
             imageViewCover.setImageResource(R.drawable.placeholder)
         }
         itemView.setOnClickListener { CollectionShowScreenActivity.launch(context ?: it.context, collection.id) }

@@ -28,6 +28,7 @@ class HomeCategoriesTileViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         if (coverUrl != null) {
             Picasso.get().load(coverUrl).placeholder(R.drawable.placeholder).into(imageViewCover)
         } else {
+            Picasso.get().cancelRequest(imageViewCover)
             imageViewCover.setImageResource(R.drawable.placeholder)
         }
         itemView.setOnClickListener {
