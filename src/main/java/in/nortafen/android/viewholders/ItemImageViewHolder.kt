@@ -28,6 +28,8 @@ class ItemImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             binding.tvAlertMsg.text = item.blockedByCourseStartDateMessage ?: context?.getString(R.string.coursePlayerScreenYouNeedToPurchaseText)
             return
         }
+        binding.cardViewItem.visibility = View.VISIBLE
+        binding.cardViewPaid.visibility = View.GONE
         itemHeader.bindItem(context, item, holderFragment)
         binding.textViewItemDesc.text = item.description
         binding.textViewItemDesc.visibility = if (item.description.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -34,9 +34,11 @@ class ItemVdoVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     fun bindItem(context: Context?, fragment: CoursePlayerScreenContentItemBaseFragment, item: Item) {
         if (item.isHasAccess) {
             itemHeader.bindItem(context, item, fragment)
+            binding.cardViewItem.visibility = View.VISIBLE
+            binding.cardViewPaid.visibility = View.GONE
             binding.progressBar.visibility = View.GONE
-            if (item.description.isNullOrEmpty()) binding.textViewItemDesc.visibility = View.GONE
-            else binding.textViewItemDesc.text = item.description
+            binding.textViewItemDesc.visibility = if (item.description.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.textViewItemDesc.text = item.description
             itemCountView.bindItem(item)
             itemActionView.bindItem(context, item)
             itemActionView.clickListener = { play(context, fragment, item) }
