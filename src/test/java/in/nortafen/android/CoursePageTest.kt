@@ -7,7 +7,6 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.squareup.picasso.PicassoProvider
 import `in`.nortafen.android.TestHost.idleUntil
 import `in`.nortafen.android.TestHost.viewWithText
 import `in`.nortafen.android.models.IWRecyclerItem.ItemType
@@ -48,8 +47,7 @@ class CoursePageTest {
     private val api = TestHost.startApi()
 
     @Before
-    fun logInWithPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "in.nortafen.android.com.squareup.picasso")
+    fun logIn() {
         TestHost.logIn()
     }
 

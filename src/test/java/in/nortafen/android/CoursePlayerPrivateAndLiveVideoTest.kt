@@ -6,7 +6,6 @@ import android.view.View
 import android.webkit.WebView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralronia.aegis.media.internal.ErrorMessages
-import com.squareup.picasso.PicassoProvider
 import `in`.nortafen.android.TestHost.idleUntil
 import `in`.nortafen.android.models.IWRecyclerItem.ItemType
 import `in`.nortafen.android.screens.course_player_screen.CoursePlayerScreenActivity
@@ -39,8 +38,7 @@ class CoursePlayerPrivateAndLiveVideoTest {
     private val api = TestHost.startApi()
 
     @Before
-    fun logInWithPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "in.nortafen.android.com.squareup.picasso")
+    fun logIn() {
         TestHost.setOnline(true)
         TestHost.logIn()
     }

@@ -12,7 +12,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import com.squareup.picasso.PicassoProvider
 import `in`.nortafen.android.TestHost.idleUntil
 import `in`.nortafen.android.TestHost.viewWithText
 import `in`.nortafen.android.models.Comment
@@ -52,8 +51,7 @@ class CoursePlayerTest {
     private val api = TestHost.startApi()
 
     @Before
-    fun logInWithPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "in.nortafen.android.com.squareup.picasso")
+    fun logIn() {
         TestHost.logIn()
     }
 

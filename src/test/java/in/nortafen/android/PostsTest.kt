@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
 import `in`.nortafen.android.TestHost.idleUntil
 import `in`.nortafen.android.screens.post_comment_screen.PostCommentScreenActivity
 import `in`.nortafen.android.screens.post_likes_screen.PostLikesScreenActivity
@@ -16,7 +15,6 @@ import `in`.nortafen.android.screens.youtube_video_player_screen.YoutubeVideoPla
 import `in`.nortafen.android.utilities.RetrofitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,11 +27,6 @@ import org.robolectric.annotation.Config
 class PostsTest {
 
     private val api = TestHost.startApi()
-
-    @Before
-    fun picasso() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "in.nortafen.android.com.squareup.picasso")
-    }
 
     @After
     fun stopApi() = api.stop()

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.squareup.picasso.PicassoProvider
 import `in`.nortafen.android.models.Country
 import `in`.nortafen.android.utilities.RetrofitHelper
 import `in`.nortafen.standin.ApiStandIn
@@ -20,7 +21,9 @@ import org.robolectric.shadows.ShadowNetworkInfo
 /** The in-process API stand-in that tests and the start command point the app at, and the wait for its replies. */
 object TestHost {
 
+    /** Also creates Picasso's provider, which Android creates from the manifest when the app starts and Robolectric does not. */
     fun startApi(): ApiStandIn {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "in.nortafen.android.com.squareup.picasso")
         val api = ApiStandIn.start(0)
         System.setProperty("tm.api.base.url", api.baseUrl())
         return api
