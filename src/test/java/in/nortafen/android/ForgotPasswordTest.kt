@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import `in`.nortafen.android.TestHost.idleUntil
 import `in`.nortafen.android.screens.auth_forgot_password_enter_email_screen.ForgotPasswordEmailScreenActivity
 import `in`.nortafen.android.screens.auth_forgot_password_enter_mobile_screen.ForgotPasswordEnterMobileScreenActivity
+import `in`.nortafen.android.screens.auth_forgot_password_enter_mobile_screen.ForgotPasswordEnterMobileScreenFragment
 import `in`.nortafen.android.screens.auth_forgot_password_selector_screen.ForgotPasswordSelectionScreenActivity
 import `in`.nortafen.android.screens.auth_login_screen.LoginScreenActivity
 import `in`.nortafen.android.views.DialogChangePassword
@@ -103,5 +104,15 @@ class ForgotPasswordTest {
         verification.run { type(api.otpFor("9876543210")); act() }
         screen.resetPassword("mobile-pass")
         idleUntil { api.user("asha@example.com")["password"].asString == "mobile-pass" }
+    }
+
+    @Test
+    fun afterARotationTheNumberStillOpensTheVerificationPage() {
+        val intent = Intent(TestHost.app, ForgotPasswordEnterMobileScreenActivity::class.java)
+            .putParcelableArrayListExtra("countries", TestHost.countries())
+        val screen = Robolectric.buildActivity(ForgotPasswordEnterMobileScreenActivity::class.java, intent).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.supportFragmentManager.fragments.first { it is ForgotPasswordEnterMobileScreenFragment }.run { type("9876543210"); act() }
+        screen.onPage(1)
     }
 }

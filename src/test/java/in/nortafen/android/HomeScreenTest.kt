@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.navigation.NavigationView
 import `in`.nortafen.android.TestHost.idleUntil
 import `in`.nortafen.android.models.HomeCategories
+import `in`.nortafen.android.models.User
 import `in`.nortafen.android.models.IWRecyclerItem.ItemType
 import `in`.nortafen.android.screens.start_screen.StartScreenActivity
 import `in`.nortafen.android.screens.start_screen.StartScreenHomeAdapter
@@ -77,6 +78,15 @@ class HomeScreenTest {
         screen.findViewById<View>(R.id.viewpager_parent).findViewById<View>(R.id.bn_error).performClick()
         idleUntil { screen.rows() == loaded }
         assertEquals(View.GONE, error.visibility)
+    }
+
+    @Test
+    fun aSessionEndedOnTheServerShowsTheErrorPanel() {
+        TestHost.logIn()
+        User.current(TestHost.app)!!.apply { authToken = "ended" }.setUserAsLiveUser(TestHost.app)
+        val screen = Robolectric.buildActivity(StartScreenActivity::class.java).setup().get()
+        val error = screen.findViewById<View>(R.id.viewpager_parent).findViewById<View>(R.id.ll_error)
+        idleUntil { error.visibility == View.VISIBLE }
     }
 
     @Test
