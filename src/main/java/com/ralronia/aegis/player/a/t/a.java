@@ -18,56 +18,56 @@ public class a extends View {
      * Four fixed slots. setWms fills them from the front, and empty slots stay null and are
      * skipped everywhere.
      */
-    private b[] b_2;
+    private Watermark[] watermarks;
 
     /**
      * Pixel size set by setWmDimensionDp and read back by getWmDimensionDp. Each watermark's paint
      * uses its own size.
      */
-    private float a_3 = 0;
+    private float wmDimensionPx = 0;
 
-    private class b implements Runnable {
-        private int k; // x position
-        private int l; // y position
-        private final TextPaint a_3;
-        private final String b; // text
-        private final int c; // color
-        private final int d; // alpha
-        private final int g; // text size in dp, as configured
-        private final float h; // text size in px, as computed
-        private final float i; // text width
-        private final float j; // text bottom
-        private final int e; // visible duration in ms
-        private final int f; // hidden duration in ms
-        private boolean m; // visible
+    private class Watermark implements Runnable {
+        private int x;
+        private int y;
+        private final TextPaint paint;
+        private final String text;
+        private final int color;
+        private final int alpha;
+        private final int textSizeDp; // as configured
+        private final float textSizePx; // as computed
+        private final float textWidth;
+        private final float textBottom;
+        private final int visibleMs;
+        private final int hiddenMs;
+        private boolean visible;
 
-        private b(com.ralronia.aegis.player.a.t.b watermark) {
-            this.k = 0;
-            this.l = 0;
-            this.a_3 = new TextPaint();
-            a_3.setFlags(Paint.ANTI_ALIAS_FLAG);
-            a_3.setTextAlign(Paint.Align.LEFT);
+        private Watermark(b watermark) {
+            this.x = 0;
+            this.y = 0;
+            this.paint = new TextPaint();
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG);
+            paint.setTextAlign(Paint.Align.LEFT);
 
-            this.b = watermark.a;
-            this.c = watermark.b;
-            this.d = watermark.c;
-            this.g = watermark.d;
+            this.text = watermark.a;
+            this.color = watermark.b;
+            this.alpha = watermark.c;
+            this.textSizeDp = watermark.d;
             // The configured dp size is converted once here. The width and bottom measured below
             // depend on it and stay fixed for this watermark.
-            this.h = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                    this.g, getResources().getDisplayMetrics());
-            com.ralronia.aegis.player.a.s.a.a("VO","" + this.g + " -> " + this.h + " px");
-            a_3.setTextSize(this.h);
-            a_3.setColor(this.c);
-            a_3.setAlpha(this.d);
-            this.i = a_3.measureText(this.b);
-            Paint.FontMetrics tm = a_3.getFontMetrics();
-            this.j = tm.bottom;
-            com.ralronia.aegis.player.a.s.a.a("VO", String.format(Locale.US, "tadbl [%f, %f, %f, %f, %f]", tm.top,
-                    tm.ascent, tm.descent, tm.bottom, tm.leading));
+            this.textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                    this.textSizeDp, getResources().getDisplayMetrics());
+            com.ralronia.aegis.player.a.s.a.a("VO","" + this.textSizeDp + " -> " + this.textSizePx + " px");
+            paint.setTextSize(this.textSizePx);
+            paint.setColor(this.color);
+            paint.setAlpha(this.alpha);
+            this.textWidth = paint.measureText(this.text);
+            Paint.FontMetrics fontMetrics = paint.getFontMetrics();
+            this.textBottom = fontMetrics.bottom;
+            com.ralronia.aegis.player.a.s.a.a("VO", String.format(Locale.US, "tadbl [%f, %f, %f, %f, %f]", fontMetrics.top,
+                    fontMetrics.ascent, fontMetrics.descent, fontMetrics.bottom, fontMetrics.leading));
 
-            this.e = watermark.e;
-            this.f = watermark.f;
+            this.visibleMs = watermark.e;
+            this.hiddenMs = watermark.f;
         }
         
 
@@ -75,11 +75,11 @@ public class a extends View {
          * update position and visibility state <br>
          * returns visibility status
          */
-        private boolean c() {
+        private boolean updateState() {
             // A hidden duration of zero or less keeps the watermark always visible. Otherwise each
             // call flips visibility.
-            this.m = (f <= 0) || !this.m;
-            if (this.m) {
+            this.visible = (hiddenMs <= 0) || !this.visible;
+            if (this.visible) {
                 int paddedWidth = getWidth() - getPaddingLeft() - getPaddingRight();
                 int paddedHeight = getHeight() - getPaddingTop() - getPaddingBottom();
 
@@ -88,32 +88,32 @@ public class a extends View {
 
                 // The x range runs from the left padding to the point where the full text width
                 // still fits before the right padding.
-                this.k = a.b(paddedXMin, (int) (paddedXMin + paddedWidth - i));
+                this.x = randomBetween(paddedXMin, (int) (paddedXMin + paddedWidth - textWidth));
                 // y is the text baseline, so the minimum adds the text size to keep glyphs below
                 // the top padding. The maximum subtracts the font bottom to keep descenders
                 // inside.
-                this.l = a.b((int) (paddedYMin + h), (int) (paddedYMin + paddedHeight - j));
+                this.y = randomBetween((int) (paddedYMin + textSizePx), (int) (paddedYMin + paddedHeight - textBottom));
             }
-            return this.m;
+            return this.visible;
         }
 
         @Override
         public void run() {
-            boolean visibleState = c();
+            boolean visibleState = updateState();
             invalidate();
             // Reschedules itself: it waits the visible duration after showing and the hidden
-            // duration after hiding. The loop ends only when b() removes it.
-            postDelayed(this, visibleState ? e : f);
+            // duration after hiding. The loop ends only when stop() removes it.
+            postDelayed(this, visibleState ? visibleMs : hiddenMs);
         }
 
-        void a() { post(this); }
+        void start() { post(this); }
         
-        void b() { removeCallbacks(this); }
+        void stop() { removeCallbacks(this); }
     }
 
     public a(Context context) {
         super(context);
-        this.b_2 = new b[4];
+        this.watermarks = new Watermark[4];
         b();
     }
 
@@ -122,7 +122,7 @@ public class a extends View {
     }
     
     // helper for selecting a random offset given a range (start, end)
-    private static int b(int start, int end) {
+    private static int randomBetween(int start, int end) {
         // Example: start 10, end 20 gives diff 10, so the result is 11 plus a value in 0..8, that
         // is 11..19. A diff below 2, including a negative one when the text is wider than the
         // view, returns start+1 even if that passes end.
@@ -137,9 +137,9 @@ public class a extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // draw watermarks
-        for (b wm : this.b_2) {
-            if (wm != null && wm.m) {
-                canvas.drawText(wm.b, wm.k, wm.l, wm.a_3);
+        for (Watermark wm : this.watermarks) {
+            if (wm != null && wm.visible) {
+                canvas.drawText(wm.text, wm.x, wm.y, wm.paint);
             }
         }
     }
@@ -151,7 +151,7 @@ public class a extends View {
         final float scale = getResources().getDisplayMetrics().density;
         // Rounds to the nearest dp. For example, 42 px at density 2.0 gives 21.0 + 0.5, which
         // truncates to 21.
-        return (int) ((a_3 / scale) + 0.5f);
+        return (int) ((wmDimensionPx / scale) + 0.5f);
     }
 
     /**
@@ -160,8 +160,8 @@ public class a extends View {
      * @param wmDimension The watermark text size in dp.
      */
     public void setWmDimensionDp(int wmDimension) {
-        this.a_3 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, wmDimension, getResources().getDisplayMetrics());
-        com.ralronia.aegis.player.a.s.a.a("VO", "dim px = " + a_3);
+        this.wmDimensionPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, wmDimension, getResources().getDisplayMetrics());
+        com.ralronia.aegis.player.a.s.a.a("VO", "dim px = " + wmDimensionPx);
         invalidate();
     }
     
@@ -170,24 +170,24 @@ public class a extends View {
      *
      * @param configs watermark configs to render as watermarks
      */
-    public void setWms(final com.ralronia.aegis.player.a.t.b[] configs) {
+    public void setWms(final b[] configs) {
         com.ralronia.aegis.player.a.s.a.a("VO", "setting wms");
 
         // stop watermarks already running before any slot is replaced or posted again
-        for (b item : this.b_2) {
-            if (item != null) item.b();
+        for (Watermark item : this.watermarks) {
+            if (item != null) item.stop();
         }
 
         // populate watermarks
-        for (int i = 0; i < this.b_2.length && i < configs.length; i++) {
-            this.b_2[i] = new b(configs[i]);
+        for (int i = 0; i < this.watermarks.length && i < configs.length; i++) {
+            this.watermarks[i] = new Watermark(configs[i]);
         }
 
         // start watermarks
-        for (b item : this.b_2) {
+        for (Watermark item : this.watermarks) {
             // Posting runs the first toggle on the view's message queue rather than inside this
             // call.
-            if (item != null) item.a();
+            if (item != null) item.start();
         }
     }
 
@@ -198,14 +198,14 @@ public class a extends View {
         com.ralronia.aegis.player.a.s.a.a("VO", "cleanUp");
 
         // stop watermarks
-        for (b item : this.b_2) {
+        for (Watermark item : this.watermarks) {
             // Callbacks are removed before the array is replaced, so no runnable keeps re-posting
             // itself.
-            if (item != null) item.b();
+            if (item != null) item.stop();
         }
 
         // reset watermarks
-        this.b_2 = new b[4];
+        this.watermarks = new Watermark[4];
 
         // Redraws with the empty array so any text on screen is cleared.
         invalidate();
