@@ -212,8 +212,8 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (generation != loadGeneration) return
                     if (response.isSuccessful) {
-                        val studentApp = Gson().fromJson<RatingStat>(response.body(), RatingStat::class.java!!)
-                        ratingSupporter!!.updateRatingStat(studentApp)
+                        val ratingStat = Gson().fromJson<RatingStat>(response.body(), RatingStat::class.java)
+                        ratingSupporter!!.updateRatingStat(ratingStat)
 
                         iwRateStatItem = IWRecyclerItem(IWRecyclerItem.ItemType.RATING_STATS, ratingSupporter)
                         // The loading item is taken off before adding a card and put back
@@ -239,13 +239,13 @@ class CoursePlayerAllReviewsScreenActivity : AppCompatActivity() {
 
         if (currentMode == MODE.COLLECTION) {
             val retrofitService: ForTrainerRetrofitService = RetrofitHelper.getRetrofitService(this)
-            val courseRatingStats = retrofitService.getCollectionRatingStats(ratingSupporter!!.id)
-            courseRatingStats!!.enqueue(object : Callback<JsonObject> {
+            val collectionRatingStats = retrofitService.getCollectionRatingStats(ratingSupporter!!.id)
+            collectionRatingStats!!.enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (generation != loadGeneration) return
                     if (response.isSuccessful) {
-                        val studentApp = Gson().fromJson<RatingStat>(response.body(), RatingStat::class.java!!)
-                        ratingSupporter!!.updateRatingStat(studentApp)
+                        val ratingStat = Gson().fromJson<RatingStat>(response.body(), RatingStat::class.java)
+                        ratingSupporter!!.updateRatingStat(ratingStat)
                         iwRateStatItem = IWRecyclerItem(IWRecyclerItem.ItemType.RATING_STATS, ratingSupporter)
 
                         ForTrainerUtil.removeLoadingFromEnd(recyclerItems,adapter)
