@@ -74,8 +74,8 @@ class GettingStartedScreenActivity : AppCompatActivity() {
         disableButtons()
         disableCountryUIUntilLoading()
 
-        val service = RetrofitHelper.getRetrofitService(this).gettingStartedPreferences
-        service.enqueue(object : Callback<JsonObject> {
+        val preferencesCall = RetrofitHelper.getRetrofitService(this).gettingStartedPreferences
+        preferencesCall.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.isSuccessful) {
                     val gson = Gson()
@@ -175,8 +175,7 @@ class GettingStartedScreenActivity : AppCompatActivity() {
     fun openCountryBottomSheet(view: View?) {
         // opening country selection bottom sheet to get user selection
         if (countries.size > 1) {
-            val bottomSheetFragment = GettingStartedCountrySelectionSheetScreenFragment
-            bottomSheetFragment.open(this, countries, selectedCountryIndex)
+            GettingStartedCountrySelectionSheetScreenFragment.open(this, countries, selectedCountryIndex)
         }
     }
 
@@ -298,10 +297,10 @@ class GettingStartedScreenActivity : AppCompatActivity() {
         // On API 21 and above, back opens the launcher and finishes this screen instead of
         // returning to whatever is beneath it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val a = Intent(Intent.ACTION_MAIN)
-            a.addCategory(Intent.CATEGORY_HOME)
-            a.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            startActivity(a)
+            val homeIntent = Intent(Intent.ACTION_MAIN)
+            homeIntent.addCategory(Intent.CATEGORY_HOME)
+            homeIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            startActivity(homeIntent)
             finish()
         } else {
             super.onBackPressed()
@@ -318,8 +317,7 @@ class GettingStartedScreenActivity : AppCompatActivity() {
          * if user is logged in
          * then launch the start screen
          */
-        val isUserLoggedIn = User.isUserLoggedIn(this)
-        if (isUserLoggedIn) {
+        if (User.isUserLoggedIn(this)) {
             goToHomeScreen()
         }
     }
