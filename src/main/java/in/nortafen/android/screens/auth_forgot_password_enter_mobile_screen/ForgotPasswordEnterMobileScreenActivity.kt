@@ -112,12 +112,12 @@ class ForgotPasswordEnterMobileScreenActivity : AppCompatActivity() {
 
 
     fun openDialogToResetPassword(currentUser: User?) {
-        val editProfile = DialogChangePassword.newInstance()
-        editProfile.activeMode = DialogChangePassword.MODE_RESET_PASSWORD
-        editProfile.currentUser = currentUser
+        val resetPasswordDialog = DialogChangePassword.newInstance()
+        resetPasswordDialog.activeMode = DialogChangePassword.MODE_RESET_PASSWORD
+        resetPasswordDialog.currentUser = currentUser
         // Back press or an outside tap won't dismiss the reset dialog.
-        editProfile.isCancelable = false
-        editProfile.show(supportFragmentManager, "Reset Password")
+        resetPasswordDialog.isCancelable = false
+        resetPasswordDialog.show(supportFragmentManager, "Reset Password")
     }
 
 

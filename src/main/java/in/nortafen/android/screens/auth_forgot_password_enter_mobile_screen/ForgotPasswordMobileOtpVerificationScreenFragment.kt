@@ -91,21 +91,20 @@ class ForgotPasswordMobileOtpVerificationScreenFragment : Fragment() {
             // FREEZE disables the OTP field and the action button while the request is in flight.
             setScreenMode(ForgotPasswordEnterMobileScreenFragment.ScreenMode.FREEZE)
             val alertDialogBuilder: AlertDialog.Builder =
-                    AlertDialog.Builder(activity as Context?)
+                    AlertDialog.Builder(activity)
 
             alertDialogBuilder.setTitle("Resending OTP, Please wait...")
             alertDialogBuilder.setView(activity!!.getSystemService(
                     Context.LAYOUT_INFLATER_SERVICE)
                         .let {
-                            val view = it as LayoutInflater
-                            view.inflate(R.layout.progress_dialog_layout, null)
+                            val inflater = it as LayoutInflater
+                            inflater.inflate(R.layout.progress_dialog_layout, null)
                         }
             )
             alertDialogBuilder.setCancelable(false)
             alertDialog = alertDialogBuilder.create()
             alertDialog.show()
-            val retrofitService: ForTrainerRetrofitService
-            retrofitService = RetrofitHelper.getRetrofitService(context)
+            val retrofitService: ForTrainerRetrofitService = RetrofitHelper.getRetrofitService(context)
             // Resend uses enteredMobile, while verification sends enteredValue.
             retrofitService.generateForgetPasswordOTP(enteredMobile).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -282,8 +281,8 @@ class ForgotPasswordMobileOtpVerificationScreenFragment : Fragment() {
         // Reads the current values from the activity on every call, so the screen always shows the
         // latest submitted number.
         enteredValue=(activity as ForgotPasswordEnterMobileScreenActivity).enteredValue
-        enteredMobile=(activity as ForgotPasswordEnterMobileScreenActivity?)!!.enteredMobile
-        selectedCountry=(activity as ForgotPasswordEnterMobileScreenActivity?)!!.selectedCountry
+        enteredMobile=(activity as ForgotPasswordEnterMobileScreenActivity).enteredMobile
+        selectedCountry=(activity as ForgotPasswordEnterMobileScreenActivity).selectedCountry
         otpScreenOtpVerificationFragmnetBinding.tvInfo
             .text = resources.getString(R.string.static_SMS_with_OTP_sent_to, selectedCountry!!.callingCode +'-'+ enteredValue)
         // Each refresh starts a new countdown; the previous timer reference is overwritten without
