@@ -85,47 +85,47 @@ class CourseShowScreenDashboardFragmentAdapter(
             }
             TYPE_HEADER -> {
 
-                val path = inflater.inflate(R.layout.layout_full_span_header, parent, false);
-                CommonHeaderViewHolder(path)
+                val view = inflater.inflate(R.layout.layout_full_span_header, parent, false);
+                CommonHeaderViewHolder(view)
 
             }
             TYPE_LOADING -> {
 
-                val path =
+                val view =
                     inflater.inflate(R.layout.item_common_loading_symbol, parent, false);
-                CommonLoadingViewHolder(path)
+                CommonLoadingViewHolder(view)
 
             }
             TYPE_COURSE -> {
 
-                val path =
+                val view =
                     inflater.inflate(R.layout.layout_recycler_course_tile, parent, false);
-                CourseTileViewHolder(path)
+                CourseTileViewHolder(view)
 
             }
             TYPE_COURSE_STATS -> {
 
-                val path =
+                val view =
                     inflater.inflate(R.layout.layout_course_stats, parent, false);
-                CourseStatsViewHolder(path)
+                CourseStatsViewHolder(view)
 
             }
             TYPE_COURSE_REPORT_SUMMARY -> {
-                val path =
+                val view =
                     inflater.inflate(R.layout.layout_course_report_summary, parent, false);
-                CourseReportSummaryViewHolder(path)
+                CourseReportSummaryViewHolder(view)
 
             }
             TYPE_SELF_RATING -> {
-                val path =
+                val view =
                     inflater.inflate(R.layout.layout_self_rate, parent, false);
-                SelfRatingViewHolder(path)
+                SelfRatingViewHolder(view)
             }
 
             TYPE_COLLECTION_STATUS -> {
-                val path =
+                val view =
                     inflater.inflate(R.layout.layout_collection_status, parent, false);
-                CollectionStatusViewHolder(path, null)
+                CollectionStatusViewHolder(view, null)
             }
 
             else -> null

@@ -469,17 +469,17 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
                         removeLoadingFromEnd(iwRecyclerItemList, startScreenHomeAdapter)
                         // Each category with items becomes its own row. Categories without items
                         // add no row.
-                        for (categories in homeCategories) {
+                        for (category in homeCategories) {
                             if (iwHomeCourseCard == null) {
                                 removeLoadingFromEnd(iwRecyclerItemList, startScreenHomeAdapter)
-                                if (categories.commonHomeItems.size > 0) {
+                                if (category.commonHomeItems.size > 0) {
                                     iwRecyclerItemList.add(
                                         getHomeCategoriesIWItem(
                                             hostActivity,
-                                            categories.id,
-                                            categories.nameWithAncestors,
-                                            categories.commonHomeItems,
-                                            categories.isShowViewAllScreen
+                                            category.id,
+                                            category.nameWithAncestors,
+                                            category.commonHomeItems,
+                                            category.isShowViewAllScreen
                                         )
                                     )
                                     startScreenHomeAdapter!!.notifyItemInserted(iwRecyclerItemList.size - 1)
@@ -553,8 +553,7 @@ class StartScreenHomeFragment : Fragment(), CurrencyChangeBroadcastReceiver.Curr
                         response: Response<ArrayList<Integration>?>
                     ) {
                         if (response.isSuccessful) {
-                            val integration = response.body()
-                            integrationsLoadedListener!!.processIntegrations(integration)
+                            integrationsLoadedListener!!.processIntegrations(response.body())
                         }
                     }
 
