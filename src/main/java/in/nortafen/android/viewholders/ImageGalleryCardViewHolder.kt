@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import `in`.nortafen.android.R
 import `in`.nortafen.android.models.IWRecyclerItem
 import `in`.nortafen.android.models.items.Item
-import `in`.nortafen.android.screens.course_player_screen.content.items.itemtypes.CoursePlayerScreenContentItemBaseFragment
 import `in`.nortafen.android.screens.course_player_screen.content.items.itemtypes.image_gallery.CoursePlayerScreenContentItemImageGalleryFragment
 import `in`.nortafen.android.views.ItemActionView
 import `in`.nortafen.android.views.ItemHeader
@@ -79,9 +78,9 @@ class ImageGalleryCardViewHolder : RecyclerView.ViewHolder {
         if (this.item?.isHasAccess!!) {
             cardViewItem!!.visibility = View.VISIBLE
             cardViewPaid!!.visibility = View.GONE
-            itemHeader.bindItem(context, this.item, holderContentItemImageGalleryFragment as Fragment)
+            itemHeader.bindItem(context, this.item, holderContentItemImageGalleryFragment)
             itemActionView.bindItem(context, this.item)
-            setActionClick(holderContentItemImageGalleryFragment as Fragment)
+            setActionClick(holderContentItemImageGalleryFragment)
             // Must precede refreshImages, which indexes into the thumbnail holders built here.
             placeEmptyHolders()
             refreshImages()
@@ -129,7 +128,7 @@ class ImageGalleryCardViewHolder : RecyclerView.ViewHolder {
      * built and the 8th shows the "more" overlay for 10.
      */
     private fun placeEmptyHolders() {
-        val totalImaged = this.item!!.itemImageGallery!!.imagesCount
+        val totalImages = this.item!!.itemImageGallery!!.imagesCount
         imageGalleryThumbViewHolders = ArrayList()
         nextToLoadItemIndex = 0
         // A fixed weightSum keeps each weight-1 thumbnail at 1/maxInSingleRow of the row width
@@ -140,7 +139,7 @@ class ImageGalleryCardViewHolder : RecyclerView.ViewHolder {
         linearThumbRow2!!.removeAllViews()
         linearThumbRow2!!.visibility = View.VISIBLE
         var i = 0
-        while (i < totalImaged && i < maxInSingleRow * numberOfRows) {
+        while (i < totalImages && i < maxInSingleRow * numberOfRows) {
 
             val rootView = inflater!!.inflate(R.layout.layout_imagegallery_thumb, cardViewItem, false)
             rootView.layoutParams = LinearLayout.LayoutParams(
@@ -156,10 +155,10 @@ class ImageGalleryCardViewHolder : RecyclerView.ViewHolder {
             }
             // Layout is finished on the last thumbnail built: either the last image or the end of
             // the second row.
-            if (i == totalImaged - 1 || i == maxInSingleRow * 2 - 1) {
+            if (i == totalImages - 1 || i == maxInSingleRow * 2 - 1) {
                 if (i == maxInSingleRow * 2 - 1) { // two row is full
-                    if (totalImaged > maxInSingleRow * 2) {
-                        thumbViewHolder.showMoreOverlay(i, totalImaged)
+                    if (totalImages > maxInSingleRow * 2) {
+                        thumbViewHolder.showMoreOverlay(i, totalImages)
                     }
                 } else if (i == maxInSingleRow - 1) { // one row is full, hide other row
                     linearThumbRow2!!.visibility = View.GONE
@@ -189,8 +188,8 @@ class ImageGalleryCardViewHolder : RecyclerView.ViewHolder {
         if (holderFragment is CoursePlayerScreenContentItemImageGalleryFragment) {
             // The item is marked complete before the gallery opens at its first image.
             itemActionView.setClickListener(View.OnClickListener {
-                (holderFragment as CoursePlayerScreenContentItemBaseFragment).markAutoComplete()
-                (holderFragment as CoursePlayerScreenContentItemImageGalleryFragment).launchGalleryAt(0)
+                holderFragment.markAutoComplete()
+                holderFragment.launchGalleryAt(0)
             })
         }
     }

@@ -108,9 +108,7 @@ class QuestionOptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
         if (coursePlayerQuizPlayerScreenFragment.quiz!!.isPracticeQuiz) {
             setSolution(mContext, iwRecyclerItem, question, coursePlayerQuizPlayerScreenFragment)
-            // The pager fragment must implement Option.OnOptionClickedListener, or this cast
-            // throws ClassCastException.
-            setPracticeClickListener(mContext, option, question, coursePlayerQuestionPagerFragmentScreen as Option.OnOptionClickedListener, coursePlayerQuizPlayerScreenFragment)
+            setPracticeClickListener(mContext, option, question, coursePlayerQuestionPagerFragmentScreen, coursePlayerQuizPlayerScreenFragment)
             setPracticeIndicator(mContext, option, question, coursePlayerQuizPlayerScreenFragment)
             setPracticeQuizColorsAndAck(mContext, option, question, coursePlayerQuizPlayerScreenFragment)
         } else if (coursePlayerQuizPlayerScreenFragment.quiz!!.isAssessmentQuiz) {
@@ -145,7 +143,7 @@ class QuestionOptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
         setStandaloneSolution(context, iwRecyclerItem, itemQuestion)
         setStandaloneQuizColorsAndAck(context, option, itemQuestion)
-        setStandAloneClickListener(context, option, itemQuestion, coursePlayerItemQuestionScreenContentItemQuestionFragment as Option.OnOptionClickedListener)
+        setStandAloneClickListener(context, option, itemQuestion, coursePlayerItemQuestionScreenContentItemQuestionFragment)
         setStandaloneIndicator(context, option, itemQuestion)
     }
 

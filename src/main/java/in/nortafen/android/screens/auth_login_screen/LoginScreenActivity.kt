@@ -20,7 +20,6 @@ import `in`.nortafen.android.screens.start_screen.StartScreenActivity
 import `in`.nortafen.android.screens.too_many_devices_screen.TooManyDevicesScreenActivity
 import `in`.nortafen.android.utilities.ForTrainerUtil
 import `in`.nortafen.android.utilities.RetrofitHelper
-import java.io.Serializable
 import kotlin.io.readText
 import org.json.JSONObject
 import retrofit2.Call
@@ -300,7 +299,7 @@ class LoginScreenActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         val returnIntent = Intent()
-        returnIntent.putExtra("countries", countries as Serializable)
+        returnIntent.putExtra("countries", countries)
         returnIntent.putExtra("selectedCountryIndex", selectedCountryIndex)
         setResult(RC_COUNTRY, returnIntent)
         super.onBackPressed()

@@ -119,8 +119,8 @@ class CoursePlayerScreenContentItemImageFragment : CoursePlayerScreenContentItem
         }
         // This runs on every call, including when the list was reused, so the fresh view always
         // gets a layout manager and the current adapter.
-        binding!!.recyclerView.layoutManager = LinearLayoutManager(mContext)
-        binding!!.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.adapter = adapter
     }
 
     override fun onAttach(context: Context) {

@@ -120,8 +120,8 @@ class CoursePlayerScreenContentItemImageGalleryFragment : CoursePlayerScreenCont
             }
         }
 
-        binding!!.recyclerView.layoutManager = mLayoutManager
-        binding!!.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = mLayoutManager
+        binding.recyclerView.adapter = adapter
 
     }
 

@@ -32,7 +32,7 @@ class CoursePlayerScreenContentItemRalroNiaPrivateVideoFragment : CoursePlayerSc
         savedInstanceState: Bundle?
     ): View? {
         binding = CoursePlayerItemVideoScreenFragmentBinding.inflate(layoutInflater)
-        return binding!!.root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class CoursePlayerScreenContentItemRalroNiaPrivateVideoFragment : CoursePlayerSc
                 iwNewCommentItem = IWRecyclerItem(IWRecyclerItem.ItemType.NEW_COMMENT_ITEM, item)
                 recyclerItems!!.add(iwNewCommentItem!!)
                 adapter = ItemRecyclerAdapter(mContext, this, recyclerItems)
-                commentLoader  = CommentLoader(this, binding!!.recyclerView)
+                commentLoader  = CommentLoader(this, binding.recyclerView)
                 commentLoader!!.startFetching()
             } else {
                 adapter = ItemRecyclerAdapter(mContext, this, recyclerItems)
@@ -61,8 +61,8 @@ class CoursePlayerScreenContentItemRalroNiaPrivateVideoFragment : CoursePlayerSc
         }
         // This is set on every view creation because each new binding brings a fresh recycler
         // view, even when the items are reused.
-        binding!!.recyclerView.layoutManager = LinearLayoutManager(mContext)
-        binding!!.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.adapter = adapter
     }
 
 

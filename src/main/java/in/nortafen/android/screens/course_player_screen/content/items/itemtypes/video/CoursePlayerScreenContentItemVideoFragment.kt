@@ -32,7 +32,7 @@ class CoursePlayerScreenContentItemVideoFragment : CoursePlayerScreenContentItem
         savedInstanceState: Bundle?
     ): View? {
         binding = CoursePlayerItemVideoScreenFragmentBinding.inflate(layoutInflater)
-        return binding!!.root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class CoursePlayerScreenContentItemVideoFragment : CoursePlayerScreenContentItem
                 iwNewCommentItem = IWRecyclerItem(IWRecyclerItem.ItemType.NEW_COMMENT_ITEM, item)
                 recyclerItems!!.add(iwNewCommentItem!!)
                 adapter = ItemRecyclerAdapter(mContext, this, recyclerItems)
-                commentLoader  = CommentLoader(this, binding!!.recyclerView)
+                commentLoader  = CommentLoader(this, binding.recyclerView)
                 commentLoader!!.startFetching()
             } else {
                 adapter = ItemRecyclerAdapter(mContext, this, recyclerItems)
@@ -62,8 +62,8 @@ class CoursePlayerScreenContentItemVideoFragment : CoursePlayerScreenContentItem
         }
         // A recreated view has a new recycler view, so the layout manager and adapter are attached
         // again here even when the item list is kept.
-        binding!!.recyclerView.layoutManager = LinearLayoutManager(mContext)
-        binding!!.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.adapter = adapter
     }
 
     override fun onAttach(context: Context) {
