@@ -25,7 +25,7 @@ class StartScreenNotificationFragment : Fragment(), StartScreenNotificationFragm
     private var loadedPages = 0
     private var isLoading = false
     private var isEnded = false
-    private var pendingCall: Call<List<Notification>>? = null
+    private var pageCall: Call<List<Notification>>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = StartScreenNotificationFragmentBinding.inflate(inflater, container, false)
@@ -44,8 +44,7 @@ class StartScreenNotificationFragment : Fragment(), StartScreenNotificationFragm
     }
 
     private fun reload() {
-        pendingCall?.cancel()
-        pendingCall = null
+        pageCall?.cancel()
         rows.clear()
         adapter.notifyDataSetChanged()
         loadedPages = 0
@@ -62,10 +61,9 @@ class StartScreenNotificationFragment : Fragment(), StartScreenNotificationFragm
         isLoading = true
         if (rows.isNotEmpty()) ForTrainerUtil.addLoadingMoreAtEnd(rows, adapter, false)
         val newCall = RetrofitHelper.getRetrofitService(context).getNotifications(loadedPages + 1, PER_PAGE)
-        pendingCall = newCall
+        pageCall = newCall
         newCall.enqueue(object : Callback<List<Notification>> {
             override fun onResponse(call: Call<List<Notification>>, response: Response<List<Notification>>) {
-                if (call !== pendingCall) return
                 val notifications = response.body()
                 if (!response.isSuccessful || notifications == null) return onFailure(call, Throwable())
                 isLoading = false
@@ -80,7 +78,7 @@ class StartScreenNotificationFragment : Fragment(), StartScreenNotificationFragm
             }
 
             override fun onFailure(call: Call<List<Notification>>, t: Throwable) {
-                if (call !== pendingCall) return
+                if (call.isCanceled) return
                 isLoading = false
                 crs.isSwipeRefreshing = false
                 ForTrainerUtil.removeLoadingFromEnd(rows, adapter)
