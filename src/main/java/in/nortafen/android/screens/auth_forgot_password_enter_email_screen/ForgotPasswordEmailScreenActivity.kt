@@ -111,12 +111,10 @@ class ForgotPasswordEmailScreenActivity : AppCompatActivity() {
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             // Restored fragments come back from the FragmentManager without getItem, so the
-            // cached fields are taken from whatever instance the pager actually shows.
+            // verification page the activity calls into is taken from what the pager shows.
             val fragment = super.instantiateItem(container, position)
-            when (position) {
-                0 -> (fragment as? ForgotPasswordEnterEmailScreenFragment)?.let { forgotPasswordEnterEmailScreenFragment = it }
-                1 -> (fragment as? ForgotPasswordEmailOtpVertificationScreenFragment)?.let { forgotPasswordEmailOtpVertificationScreenFragment = it }
-            }
+            if (position == 1) forgotPasswordEmailOtpVertificationScreenFragment =
+                fragment as ForgotPasswordEmailOtpVertificationScreenFragment
             return fragment
         }
 
