@@ -65,17 +65,10 @@ class ProductOverviewSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder
     }
 
 
-    /**
-     * A null feature list is treated as empty, so the lateinit field is always assigned before
-     * any read of it.
-     */
+    /** A null feature list is treated as empty. */
     inner class MyAdapter(features: ArrayList<Feature>?) : RecyclerView.Adapter<MyAdapter.MyViewHolder>() {
 
-        private lateinit var features: ArrayList<Feature>
-
-        init {
-            this.features = features ?: ArrayList()
-        }
+        private val features: ArrayList<Feature> = features ?: ArrayList()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
             val view = LayoutInflater.from(parent.context)
