@@ -125,9 +125,7 @@ class ForgotPasswordMobileOtpVerificationScreenFragment : Fragment() {
                         }
                         (activity as ForgotPasswordEnterMobileScreenActivity).goToVerificationScreen(enteredMobile)
                     } else {
-                        alertDialog.dismiss()
-                        setScreenMode(ForgotPasswordEnterMobileScreenFragment.ScreenMode.EDITING)
-                        handleSingleErrorResponse(context, response.errorBody()?.string(), "Failed to send OTP. Please try again later.")
+                        onFailure(call, Throwable())
                     }
                 }
 

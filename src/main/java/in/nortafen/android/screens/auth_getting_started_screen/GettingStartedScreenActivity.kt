@@ -101,8 +101,7 @@ class GettingStartedScreenActivity : AppCompatActivity() {
                     enableButtons()
                     enableCountryUIUntilLoading()
                 } else {
-                    showRetryButton() // Show retry button if request fails
-                    Toast.makeText(this@GettingStartedScreenActivity, "Failed to load countries. Please try again.", Toast.LENGTH_LONG).show()
+                    onFailure(call, Throwable())
                 }
             }
 

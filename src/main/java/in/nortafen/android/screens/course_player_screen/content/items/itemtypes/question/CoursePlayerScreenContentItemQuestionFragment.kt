@@ -53,7 +53,7 @@ class CoursePlayerScreenContentItemQuestionFragment : CoursePlayerScreenContentI
                         else {
                             question.assessed = false
                             if (view != null) binding.recyclerView.adapter?.notifyDataSetChanged()
-                            context?.let { Toast.makeText(it, "Your answer was not saved", Toast.LENGTH_SHORT).show() }
+                            onFailure(call, Throwable())
                         }
                     }
 
