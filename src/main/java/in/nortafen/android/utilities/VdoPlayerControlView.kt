@@ -20,6 +20,7 @@ class VdoPlayerControlView(context: Context, attrs: AttributeSet?) : FrameLayout
 
     private val binding = VdoControlViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var player: AegisPlayerView? = null
+    private val ticker = Runnable { refresh() }
 
     init {
         // Captions, download, quality, speed and full screen are not offered by this player.
@@ -77,9 +78,17 @@ class VdoPlayerControlView(context: Context, attrs: AttributeSet?) : FrameLayout
         binding.vdoDuration.text = time(duration)
         binding.vdoSeekbar.max = (duration / 1000).toInt()
         binding.vdoSeekbar.progress = (position / 1000).toInt()
+        removeCallbacks(ticker)
+        if (player != null) postDelayed(ticker, TICK_MS)
+    }
+
+    override fun onDetachedFromWindow() {
+        removeCallbacks(ticker)
+        super.onDetachedFromWindow()
     }
 
     private fun showError(errorEvent: ErrorEvent) {
+        removeCallbacks(ticker)
         binding.vdoLoader.visibility = View.GONE
         binding.vdoControlPanel.visibility = View.GONE
         binding.vdoError.visibility = View.VISIBLE
@@ -95,5 +104,6 @@ class VdoPlayerControlView(context: Context, attrs: AttributeSet?) : FrameLayout
 
     companion object {
         private const val SKIP_MS = 10_000L
+        private const val TICK_MS = 1_000L
     }
 }
